@@ -1,0 +1,14 @@
+package app.chat;
+
+/**
+ * Runs on confirmation and signs the user out.
+ */
+public final class CancelExitAction implements Action
+{
+  CancelExitAction(ConfirmExitAction paramConfirmExitAction) {}
+  
+  public final void execute()
+  {
+    Display2.getInstance().signOut();
+  }
+}

@@ -1,0 +1,20 @@
+package app.chat;
+
+/**
+ * Closes the current dialog and clears the session's pending flag.
+ */
+public final class ClearFlagAction implements Action
+{
+  private GameSession owner;
+  
+  ClearFlagAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    Display2.getInstance().closeDialog();
+    this.owner.pending = false;
+  }
+}

@@ -1,0 +1,14 @@
+package app.chat;
+
+/**
+ * Asks for confirmation before signing out.
+ */
+public final class ConfirmExitAction implements Action
+{
+  ConfirmExitAction(MainMenuScreen paramMainMenuScreen) {}
+  
+  public final void execute()
+  {
+    Display2.getInstance().showConfirm(LangStrings.getConfirmExit(), new CancelExitAction(this));
+  }
+}

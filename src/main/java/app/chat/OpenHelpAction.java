@@ -1,0 +1,14 @@
+package app.chat;
+
+/**
+ * Shows the help screen.
+ */
+public final class OpenHelpAction implements Action
+{
+  OpenHelpAction(MainMenuScreen paramMainMenuScreen) {}
+  
+  public final void execute()
+  {
+    HelpScreen.show();
+  }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Opens the main menu from the left command.
+ */
+public final class PurchaseAction implements Action
+{
+  private MainMenuScreen menu;
+  
+  PurchaseAction(MainMenuScreen paramMainMenuScreen)
+  {
+    this.menu = paramMainMenuScreen;
+  }
+  
+  public final void execute()
+  {
+    Display2.getInstance().showMenu(this.menu.menu, 0);
+  }
+}

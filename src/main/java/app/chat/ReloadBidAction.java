@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Closes the chat input without sending its text.
+ */
+public final class ReloadBidAction implements Action
+{
+  private GameSession owner;
+  
+  ReloadBidAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    this.owner.closeInput(GameSession.getChatInput(this.owner));
+  }
+}

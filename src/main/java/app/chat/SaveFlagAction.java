@@ -1,0 +1,20 @@
+package app.chat;
+
+/**
+ * Closes the dialog, then sets the flag for this room and user to true.
+ */
+public final class SaveFlagAction implements Action
+{
+  private GameSession owner;
+  
+  SaveFlagAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    Display2.getInstance().closeDialog();
+    ItemEntry.setFlag(this.owner.roomName, Settings.username, true);
+  }
+}

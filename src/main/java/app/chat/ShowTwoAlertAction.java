@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Opens the session's menu through the display, with 2 passed as the second argument.
+ */
+public final class ShowTwoAlertAction implements Action
+{
+  private GameSession owner;
+  
+  ShowTwoAlertAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    Display2.getInstance().showMenu(GameSession.getMenu(this.owner), 2);
+  }
+}

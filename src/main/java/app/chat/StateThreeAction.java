@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Selects buy-in option 3 with no explicit amount.
+ */
+public final class StateThreeAction implements Action
+{
+  private GameSession owner;
+  
+  StateThreeAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    this.owner.selectBuyIn(3, 0L);
+  }
+}

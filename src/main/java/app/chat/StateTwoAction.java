@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Menu action that asks the owning session to select buy-in option 2, passing no explicit amount.
+ */
+public final class StateTwoAction implements Action
+{
+  private GameSession owner;
+  
+  StateTwoAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    this.owner.selectBuyIn(2, 0L);
+  }
+}

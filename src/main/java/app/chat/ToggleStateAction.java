@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * Calls setActive with true only when mode is 1, otherwise with false.
+ */
+public final class ToggleStateAction implements Action
+{
+  private GameSession owner;
+  
+  ToggleStateAction(GameSession paramGameSession)
+  {
+    this.owner = paramGameSession;
+  }
+  
+  public final void execute()
+  {
+    this.owner.setActive(this.owner.mode == 1);
+  }
+}
