@@ -12,7 +12,7 @@ public final class CommandDispatcher extends BaseHandler
 
    static
    {
-      Static.regClass(33);
+      Static.regClass(45);
       cinitclone();
    }
 
@@ -1055,12 +1055,12 @@ public final class CommandDispatcher extends BaseHandler
             {
                statusBars[i] = new StatusBar();
                statusBars[i].name = Messages.readString(msg);
-               statusBars[i].startTime = Messages.readLong(msg);
-               statusBars[i].endTime = Messages.readLong(msg);
-               statusBars[i].currentTime = Messages.readLong(msg);
-               statusBars[i].totalTime = Messages.readLong(msg);
-               statusBars[i].value = Messages.readInt(msg);
-               statusBars[i].active = Messages.readBoolean(msg);
+               statusBars[i].used = Messages.readLong(msg);
+               statusBars[i].capacity = Messages.readLong(msg);
+               statusBars[i].downloaded = Messages.readLong(msg);
+               statusBars[i].total = Messages.readLong(msg);
+               statusBars[i].count = Messages.readInt(msg);
+               statusBars[i].marked = Messages.readBoolean(msg);
             }
             CommandDispatcher.listener.onStatusBars(statusBars, current);
             return;
@@ -1861,7 +1861,7 @@ public final class CommandDispatcher extends BaseHandler
          {
             final int id = Messages.readInt(msg);
             final byte[] data = Messages.readBytes(msg);
-            ImageCache.put(id, data);
+            ImageCache.cacheImage(id, data);
             Screen.icon = Image.createImage(data, 0, data.length);
             return;
          }
@@ -1981,7 +1981,7 @@ public final class CommandDispatcher extends BaseHandler
       if (rc == 47)
       {
          final Image previous = Screen.icon;
-         Screen.icon = ImageCache.get(47001);
+         Screen.icon = ImageCache.loadImage(47001);
          if (Screen.icon == null)
          {
             // request the missing image from the server

@@ -16,7 +16,7 @@ public final class ImageCache
 
   static
   {
-    Static.regClass(24);
+    Static.regClass(2);
     cinitclone();
   }
 

@@ -287,7 +287,7 @@ public final class LangStrings {
     public static String[] playingPoker;
 
     static {
-        Static.regClass(16);
+        Static.regClass(43);
         cinitclone();
     }
 

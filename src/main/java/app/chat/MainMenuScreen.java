@@ -56,7 +56,7 @@ public final class MainMenuScreen extends BaseScreen
 
 	static
 	{
-		Static.regClass(23);
+		Static.regClass(44);
 		cinitclone();
 	}
 

@@ -149,6 +149,15 @@ public final class Static extends Stack {
             case 42:
                 ViTalk.cinitclone();
                 break;
+            case 43:
+                LangStrings.cinitclone();
+                break;
+            case 44:
+                MainMenuScreen.cinitclone();
+                break;
+            case 45:
+                CommandDispatcher.cinitclone();
+                break;
         }
     }
 
@@ -181,9 +190,7 @@ public final class Static extends Stack {
                 ChatLog.styles = null;
                 break;
             case 2:
-                ImageCache.names = null;
-                ImageCache.images = null;
-                ImageCache.table = null;
+                ImageCache.imageCache = null;
                 break;
             case 3:
                 ScrollingText.text = null;
@@ -388,7 +395,7 @@ public final class Static extends Stack {
                 TextLabel.text = null;
                 break;
             case 24:
-                StatusBar.text = null;
+                StatusBar.barWidth = 0;
                 break;
             case 25:
                 History.size = 0;
@@ -546,6 +553,17 @@ public final class Static extends Stack {
                 ViTalk.instance = null;
                 ViTalk.ready = false;
                 ViTalk.platform = null;
+                break;
+            case 43:
+                LangStrings.langIndex = 0;
+                break;
+            case 44:
+                MainMenuScreen.instance = null;
+                break;
+            case 45:
+                CommandDispatcher.instance = null;
+                CommandDispatcher.listener = null;
+                CommandDispatcher.serverName = null;
                 break;
         }
     }

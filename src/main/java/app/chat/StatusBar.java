@@ -22,7 +22,7 @@ public final class StatusBar
 
   static
   {
-    Static.regClass(22);
+    Static.regClass(24);
     cinitclone();
   }
 

@@ -17,7 +17,7 @@ public class ViTalk extends MIDlet {
     }
 
     static {
-        Static.regClass(45);
+        Static.regClass(42);
         cinitclone();
     }
 
@@ -26,9 +26,9 @@ public class ViTalk extends MIDlet {
     public ViTalk() {
         ViTalk.platform = System.getProperty("microedition.platform");
 
-        chatState = new MainCanvas();
-
         instance = this;
+
+        chatState = new MainCanvas();
     }
 
     protected void startApp() {
@@ -48,7 +48,7 @@ public class ViTalk extends MIDlet {
 
     public static void sendSms(String to, String message, Action success, Action failure) {
 
-        Display2.getInstance().showMessage("Sending SMS", (MenuCommand) null, (MenuCommand) null, (MenuCommand) null);
+        Display2.getInstance().showMessage("Sending SMS", (Command) null, (Command) null, (Command) null);
 
         SmsSender s = new SmsSender(message, to, success, null);
         new lib.Thread(s).start();

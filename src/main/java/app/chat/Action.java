@@ -1,0 +1,9 @@
+package app.chat;
+
+/**
+ * What a command does when it is chosen.
+ */
+public interface Action
+{
+  void execute();
+}

@@ -1,0 +1,13 @@
+package app.chat;
+
+/**
+ * Counter value.
+ */
+public final class Counter
+{
+  public static int value;
+
+  public static void cinitclone()
+  {
+  }
+}

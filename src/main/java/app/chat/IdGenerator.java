@@ -1,0 +1,13 @@
+package app.chat;
+
+/**
+ * Next id.
+ */
+public final class IdGenerator
+{
+  public static int next;
+
+  public static void cinitclone()
+  {
+  }
+}

@@ -1,0 +1,69 @@
+package app.chat;
+
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+/**
+ * A text input of a room, shown as a full screen text box with the room's commands; a command
+ * without an action closes the input.
+ */
+public final class InputField extends lib.TextBox implements CommandListener
+{
+  public static String text;
+
+  private final GameSession owner;
+  private final Command[] commands;
+  final javax.microedition.lcdui.Command[] keys;
+
+  static
+  {
+    Static.regClass(6);
+  }
+
+  public static void cinitclone()
+  {
+  }
+
+  public InputField(GameSession owner, String title, int maxSize, int constraints, Command[] commands)
+  {
+    super(title, "", maxSize, constraints);
+    this.owner = owner;
+    this.commands = commands;
+    this.keys = new javax.microedition.lcdui.Command[commands.length];
+    for (int i = 0; i < commands.length; i++)
+    {
+      keys[i] = new javax.microedition.lcdui.Command(commands[i].label,
+          commands[i].action == null ? javax.microedition.lcdui.Command.CANCEL : javax.microedition.lcdui.Command.SCREEN, i + 1);
+      addCommand(keys[i]);
+    }
+    setCommandListener(this);
+  }
+
+  public String getText()
+  {
+    return getString();
+  }
+
+  /** Runs the command's action; an amount that is not a number is left as it is. */
+  public void commandAction(javax.microedition.lcdui.Command key, Displayable displayable)
+  {
+    for (int i = 0; i < keys.length; i++)
+    {
+      if (keys[i] == key)
+      {
+        try
+        {
+          if (commands[i].action == null)
+          {
+            owner.closeInput(this);
+          }
+          else
+          {
+            commands[i].action.execute();
+          }
+        }
+        catch (NumberFormatException e) {}
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.chat;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * The icon shown with room lists.
+ */
+public final class Screen
+{
+  public static Image icon;
+}

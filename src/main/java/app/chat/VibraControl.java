@@ -1,0 +1,13 @@
+package app.chat;
+
+/**
+ * Vibration duration.
+ */
+public final class VibraControl
+{
+  public static int duration;
+
+  public static void cinitclone()
+  {
+  }
+}

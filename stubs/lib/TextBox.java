@@ -1,0 +1,8 @@
+// Stand-in for the multi-MIDlet container's lib.TextBox: the MIDP TextBox.
+package lib;
+
+public class TextBox extends javax.microedition.lcdui.TextBox {
+    public TextBox(String title, String text, int maxSize, int constraints) {
+        super(title, text, maxSize, constraints);
+    }
+}
