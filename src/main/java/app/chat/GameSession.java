@@ -91,11 +91,13 @@ public final class GameSession extends BaseScreen implements Action
   public void openInput(InputField input)
   {
     input.setString("");
+    input.shown = true;
     Display.getDisplay(ViTalk.instance).setCurrent(input);
   }
 
   public void closeInput(InputField input)
   {
+    input.shown = false;
     Display.getDisplay(ViTalk.instance).setCurrent(MainCanvas.screen);
   }
 

@@ -1,11 +1,15 @@
 package app.chat;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
 /**
  * A text input of a room, shown as a full screen text box with the room's commands; a command
- * without an action closes the input.
+ * without an action closes the input. A message a command raises while the input stays open is
+ * shown as an alert over the input.
  */
 public final class InputField extends lib.TextBox implements CommandListener
 {
@@ -14,6 +18,8 @@ public final class InputField extends lib.TextBox implements CommandListener
   private final GameSession owner;
   private final Command[] commands;
   final javax.microedition.lcdui.Command[] keys;
+  /** Whether the room shows this input. */
+  boolean shown;
 
   static
   {
@@ -63,6 +69,11 @@ public final class InputField extends lib.TextBox implements CommandListener
           }
         }
         catch (NumberFormatException e) {}
+        if (this.shown && Display2.visible)
+        {
+          Display.getDisplay(ViTalk.instance).setCurrent(new Alert(null, Display2.message, null, AlertType.WARNING), this);
+          Display2.getInstance().closeDialog();
+        }
       }
     }
   }

@@ -35,7 +35,6 @@ public final class AudioPlayer implements PlayerListener {
         try {
             player = Manager.createPlayer(AudioPlayer.class.getResourceAsStream("/sound.wav"), "audio/x-wav");
             player.realize();
-            player.setLoopCount(-1);
         } catch (Exception e) {
             player = null;
         }
@@ -57,6 +56,7 @@ public final class AudioPlayer implements PlayerListener {
                 this.player.stop();
                 this.playing = false;
             } else if (this.player != null) {
+                this.player.setLoopCount(-1);
                 this.player.start();
                 this.playing = true;
                 applyVolume();

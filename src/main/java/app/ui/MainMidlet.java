@@ -4,13 +4,14 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 
 import lib.MIDlet;
 
 /**
  * The audio player: loads the strings, shows the splash, then the player and equalizer panels.
- * Commands open the visualizer, the settings form and the options form; the settings form's OK
- * stores its choices in the statics below.
+ * A soft key on the player panel opens the menu, whose commands open the visualizer, the settings
+ * form and the options form; the settings form's OK stores its choices in the statics below.
  */
 public final class MainMidlet extends MIDlet implements CommandListener, Runnable {
     public static int activePanel = 1;
@@ -31,10 +32,7 @@ public final class MainMidlet extends MIDlet implements CommandListener, Runnabl
     VisualizerCanvas visualizer;
     SettingsForm settingsForm;
     OptionsForm optionsForm;
-    Command visualizerCommand;
-    Command settingsCommand;
-    Command optionsCommand;
-    Command exitCommand;
+    List menu;
     Command okCommand;
     Command backCommand;
 
@@ -63,39 +61,40 @@ public final class MainMidlet extends MIDlet implements CommandListener, Runnabl
         this.rightPanel = new Panel(this, false);
         this.leftPanel = new Panel(this, true);
         this.visualizer = new VisualizerCanvas(this);
-        this.visualizerCommand = new Command(StringTable.strings[2], Command.SCREEN, 1);
-        this.settingsCommand = new Command(StringTable.strings[3], Command.SCREEN, 2);
-        this.optionsCommand = new Command(StringTable.strings[4], Command.SCREEN, 3);
-        this.exitCommand = new Command(StringTable.strings[5], Command.EXIT, 4);
         this.okCommand = new Command(StringTable.strings[6], Command.OK, 1);
         this.backCommand = new Command(StringTable.strings[7], Command.BACK, 2);
-        this.canvas.addCommand(this.visualizerCommand);
-        this.canvas.addCommand(this.settingsCommand);
-        this.canvas.addCommand(this.optionsCommand);
-        this.canvas.addCommand(this.exitCommand);
-        this.canvas.setCommandListener(this);
+        this.menu = new List(StringTable.strings[0], List.IMPLICIT,
+                new String[] {StringTable.strings[2], StringTable.strings[3], StringTable.strings[4], StringTable.strings[5]}, null);
+        this.menu.addCommand(this.backCommand);
+        this.menu.setCommandListener(this);
         this.canvas.setMode((byte) 1);
         this.canvas.repaint();
     }
 
+    /** Opens the menu: visualizer, settings, options, exit. */
+    public void showMenu() {
+        Display.getDisplay(this).setCurrent(this.menu);
+    }
+
     public void commandAction(Command command, Displayable displayable) {
         Display display = Display.getDisplay(this);
-        if (command == this.visualizerCommand) {
+        int item = displayable == this.menu && command == List.SELECT_COMMAND ? this.menu.getSelectedIndex() : -1;
+        if (item == 0) {
             this.visualizer.startVisualizer();
             display.setCurrent(this.visualizer);
-        } else if (command == this.settingsCommand) {
+        } else if (item == 1) {
             this.settingsForm = new SettingsForm();
             showForm(this.settingsForm);
-        } else if (command == this.optionsCommand) {
+        } else if (item == 2) {
             this.optionsForm = new OptionsForm(false, BandInfo.count);
             showForm(this.optionsForm);
-        } else if (command == this.okCommand && displayable == this.settingsForm) {
-            readSettings(this.settingsForm);
-            display.setCurrent(this.canvas);
-        } else if (command == this.exitCommand) {
+        } else if (item == 3) {
             destroyApp(true);
             notifyDestroyed();
         } else {
+            if (command == this.okCommand && displayable == this.settingsForm) {
+                readSettings(this.settingsForm);
+            }
             display.setCurrent(this.canvas);
         }
     }

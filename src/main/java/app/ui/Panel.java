@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * One of the two panels MainCanvas shows. The left one (mode 1) is the player: Select starts or
  * stops the sound, up and down move the focus between the equalizer and the volume (activePanel
- * 0 and 1), '#' opens the right panel and '0' shows help. The right one (mode 2) is the
+ * 0 and 1), '#' opens the right panel, '0' shows help and a soft key opens the menu. The right one (mode 2) is the
  * equalizer: up and down choose a band, bass or treble, left and right change it, Select or '#'
  * applies it and returns.
  */
@@ -32,6 +32,8 @@ public final class Panel {
                 player.toggle();
             } else if (action == '#') {
                 this.midlet.canvas.setMode((byte) 2);
+            } else if (action == Utils.keyMenu) {
+                this.midlet.showMenu();
             } else if (action == '0') {
                 this.midlet.canvas.showOverlay(StringTable.strings[15], StringTable.strings[16]);
             } else {

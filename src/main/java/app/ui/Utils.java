@@ -4,7 +4,8 @@ import javax.microedition.lcdui.Font;
 
 /**
  * Key codes of the left and right keys, the key-to-action map, fonts and the 24 preset labels.
- * Digits, '*' and '#' act as their characters; left, right and select map to the actions below.
+ * Digits, '*' and '#' act as their characters; left, right, select and the soft keys map to the
+ * actions below.
  */
 public final class Utils {
     public static int keyLeft = -3;
@@ -13,6 +14,7 @@ public final class Utils {
     public static final int keyPrevious = 1;
     public static final int keyNext = 2;
     public static final int keySelect = 3;
+    public static final int keyMenu = 4;
 
     public static int keyToAction(int keyCode) {
         if ((keyCode >= '0' && keyCode <= '9') || keyCode == '*' || keyCode == '#') {
@@ -26,6 +28,9 @@ public final class Utils {
         }
         if (keyCode == keySelectCode || keyCode == 13) {
             return keySelect;
+        }
+        if (keyCode == -6 || keyCode == -7) {
+            return keyMenu;
         }
         return 0;
     }

@@ -49,6 +49,7 @@ public class ServerTest {
     }
 
     static void select(int cell) {
+        MainMenuScreen launcher = MainMenuScreen.instance;
         launcher.row = cell / launcher.columns;
         launcher.column = cell % launcher.columns;
         LauncherTest.key(LauncherTest.SOFT_RIGHT);
