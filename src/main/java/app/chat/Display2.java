@@ -167,8 +167,8 @@ public final class Display2 implements Action
   public void signOut()
   {
     closeDialog();
-    Session.loggedIn = false;
     Transport.close();
+    CommandDispatcher.getInstance().onExit();
     ViTalk.instance.destroyApp(true);
     ViTalk.instance.notifyDestroyed();
   }

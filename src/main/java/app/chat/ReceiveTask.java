@@ -40,6 +40,7 @@ public final class ReceiveTask implements Runnable
     {
       Transport.open();
       input = Transport.connection.openDataInputStream();
+      CommandDispatcher.getInstance().onStart();
     }
     catch (Exception e)
     {

@@ -76,6 +76,7 @@ public final class Transport implements Runnable
       if (connection != null)
       {
         connection.close();
+        CommandDispatcher.getInstance().onStop();
       }
     }
     catch (IOException e) {}
