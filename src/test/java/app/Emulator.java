@@ -21,6 +21,16 @@ public final class Emulator {
             "--propertiesjad", jad.getPath(), midlet});
     }
 
+    /** Runs the task on the display's event thread, as the device delivers keys, and waits for it. */
+    public static void onEventThread(javax.microedition.midlet.MIDlet midlet, Runnable task) throws InterruptedException {
+        boolean[] done = new boolean[1];
+        javax.microedition.lcdui.Display.getDisplay(midlet).callSerially(() -> {
+            task.run();
+            done[0] = true;
+        });
+        waitFor("event thread ran", () -> done[0]);
+    }
+
     /** Waits up to ten seconds for the condition. */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -31,7 +31,7 @@ public class LauncherTest {
     }
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         Display2.getInstance().closeDialog();
         MainCanvas.menu = null;
         MainCanvas.content = launcher;
@@ -42,13 +42,16 @@ public class LauncherTest {
         }
     }
 
-    static void key(int code) {
-        MainCanvas.screen.leyPressed(code);
-        MainCanvas.screen.leyReleased(code);
+    /** Presses and releases the key on the event thread, as the device does. */
+    static void key(int code) throws InterruptedException {
+        Emulator.onEventThread(ViTalk.instance, () -> {
+            MainCanvas.screen.leyPressed(code);
+            MainCanvas.screen.leyReleased(code);
+        });
     }
 
     @Test
-    public void a_startShowsLauncherWithFirstCellSelected() {
+    public void a_startShowsLauncherWithFirstCellSelected() throws Exception {
         assertSame(launcher, MainCanvas.content);
         assertTrue(launcher.title.indexOf("Vitalk Love") > 0);
         assertEquals(2, launcher.columns);
@@ -59,7 +62,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void b_arrowsMoveWithinTheGridAndWrapFromLastToFirst() {
+    public void b_arrowsMoveWithinTheGridAndWrapFromLastToFirst() throws Exception {
         key(RIGHT);
         assertEquals(1, launcher.column);
         key(RIGHT); // end of the row: stays
@@ -80,7 +83,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void c_firstTapSelectsSecondTapOpensAndLocks() {
+    public void c_firstTapSelectsSecondTapOpensAndLocks() throws Exception {
         MainCanvas.screen.pointerPressed(120, 100); // cell 1
         assertEquals(1, launcher.column);
         assertTrue(launcher.unlocked[1]);
@@ -96,7 +99,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void d_selectSoftKeyOpensLikeTheSecondTap() {
+    public void d_selectSoftKeyOpensLikeTheSecondTap() throws Exception {
         key(SOFT_RIGHT);
         assertFalse(launcher.unlocked[0]);
         assertTrue(Display2.busy);
@@ -105,7 +108,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void e_menuSettingsOpensHelpAndAboutShowsTheVersion() {
+    public void e_menuSettingsOpensHelpAndAboutShowsTheVersion() throws Exception {
         key(SOFT_LEFT);
         assertSame(launcher.menu, MainCanvas.menu);
         key(FIRE); // Settings
@@ -121,7 +124,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void f_signOutAsksAndNoChangesNothing() {
+    public void f_signOutAsksAndNoChangesNothing() throws Exception {
         key(SOFT_LEFT);
         key(UP); // wraps to Sign out
         key(SOFT_RIGHT); // closes the menu
@@ -137,7 +140,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void g_signOutYesSignsOutAndEnds() {
+    public void g_signOutYesSignsOutAndEnds() throws Exception {
         Session.loggedIn = true;
         key(SOFT_LEFT);
         key(UP);

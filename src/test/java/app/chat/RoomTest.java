@@ -45,7 +45,7 @@ public class RoomTest {
         Emulator.waitFor("shown: " + screen, () -> Display.getDisplay(ViTalk.instance).getCurrent() == screen);
     }
 
-    static void menu(int item) {
+    static void menu(int item) throws InterruptedException {
         LauncherTest.key(LauncherTest.SOFT_LEFT);
         for (int i = 0; i < item; i++) {
             LauncherTest.key(LauncherTest.DOWN);
@@ -81,7 +81,7 @@ public class RoomTest {
     }
 
     @Test
-    public void b_statusRowsCarryTheServersFigures() {
+    public void b_statusRowsCarryTheServersFigures() throws Exception {
         StatusBar bar = room.bars[1];
         assertEquals("Table 2", bar.name);
         assertEquals(3000L, bar.used);

@@ -39,7 +39,7 @@ public class ServerTest {
     }
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         Display2.getInstance().closeDialog();
         MainCanvas.content = launcher;
     }
@@ -48,7 +48,7 @@ public class ServerTest {
         return Collections.frequency(server.log, frame);
     }
 
-    static void select(int cell) {
+    static void select(int cell) throws InterruptedException {
         MainMenuScreen launcher = MainMenuScreen.instance;
         launcher.row = cell / launcher.columns;
         launcher.column = cell % launcher.columns;
@@ -56,7 +56,7 @@ public class ServerTest {
     }
 
     @Test
-    public void a_loginAndServerListAreTaken() {
+    public void a_loginAndServerListAreTaken() throws Exception {
         assertTrue(Session.loggedIn);
         assertEquals("127.0.0.1", ViTalk.getServerAddresses()[0]);
         assertEquals(server.getPort(), ViTalk.getServerPorts()[0]);
@@ -71,9 +71,10 @@ public class ServerTest {
         assertTrue(launcher.unlocked[0]);
         assertFalse(Display2.visible);
         assertEquals(1, sent("5017/2"));
+        GameSession first = Notifier.room();
         MainCanvas.content = launcher;
         select(0);
-        assertTrue(MainCanvas.content instanceof GameSession);
+        assertNotSame(first, Notifier.room());
         assertFalse(Display2.visible);
         Emulator.waitFor("room list asked again", () -> sent("4701/47") == 2 && MainCanvas.content instanceof Catalog);
         assertEquals(1, sent("5017/2"));

@@ -71,8 +71,11 @@ public class SettingsTest {
     @Test
     public void b_smsGoesToTheCleanedNumberThenTheSuccessActionRuns() throws Exception {
         final boolean[] done = new boolean[1];
-        ViTalk.sendSms("+84 (90) 123-4567", "hello", () -> done[0] = true, null);
-        assertEquals("Sending SMS", Display2.message);
+        synchronized (org.microemu.cldc.sms.Connection.sent) { // holds the device's send back
+            ViTalk.sendSms("+84 (90) 123-4567", "hello", () -> done[0] = true, null);
+            Thread.sleep(100);
+            assertEquals("Sending SMS", Display2.message);
+        }
         Emulator.waitFor("success action ran", () -> done[0]);
         assertTrue(org.microemu.cldc.sms.Connection.sent.contains("+84901234567:hello"));
         assertFalse(Display2.visible);

@@ -51,23 +51,22 @@ public class PlayerTest {
         Emulator.waitFor("shown: " + screen, () -> Display.getDisplay(midlet).getCurrent() == screen);
     }
 
-    static void press(Object target, int key) {
-        if (target == canvas) {
-            canvas.leyPressed(key);
-            canvas.leyReleased(key);
-        } else {
-            midlet.visualizer.leyPressed(key);
-            midlet.visualizer.leyReleased(key);
-        }
+    static void press(lib.Canvas target, int key) throws InterruptedException {
+        Emulator.onEventThread(midlet, () -> {
+            target.leyPressed(key);
+            target.leyReleased(key);
+        });
     }
 
     /** Holds a key on the visualizer for three repeats. */
-    static void hold(int key) {
-        midlet.visualizer.leyPressed(key);
-        for (int i = 0; i < 3; i++) {
-            midlet.visualizer.keyRepeated(key);
-        }
-        midlet.visualizer.leyReleased(key);
+    static void hold(int key) throws InterruptedException {
+        Emulator.onEventThread(midlet, () -> {
+            midlet.visualizer.leyPressed(key);
+            for (int i = 0; i < 3; i++) {
+                midlet.visualizer.keyRepeated(key);
+            }
+            midlet.visualizer.leyReleased(key);
+        });
     }
 
     static int[] pixels(Image image) {
