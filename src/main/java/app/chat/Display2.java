@@ -153,7 +153,6 @@ public final class Display2 implements Action
     visible = false;
     busy = false;
     animating = false;
-    modal = false;
     message = null;
     lines = null;
     icon = null;
@@ -192,15 +191,12 @@ public final class Display2 implements Action
     busy = false;
     animating = false;
     visible = true;
-    modal = true;
-    scroll = 0;
     width = Config.screenWidth - 16;
     textWidth = width - 8;
     lines = wrap(text, textWidth);
     height = lines.length * lineHeight + 8 + (icon == null ? 0 : icon.getHeight() + 4);
     posX = 8;
     posY = Math.max(0, (Config.screenHeight - Config.menuHeight - height) / 2);
-    previous = MainCanvas.content;
     MainCanvas.dialog = this;
   }
 

@@ -87,7 +87,6 @@ public final class MainCanvas extends lib.Canvas implements Runnable
       content.paint(g);
     }
     Display2.getInstance().paint(g);
-    needsRepaint = false;
   }
 
   /** The key flag index for a key code, or -1. */
@@ -138,14 +137,11 @@ public final class MainCanvas extends lib.Canvas implements Runnable
 
   public void leyPressed(int code)
   {
-    keyCode = code;
     int key = keyIndex(code);
     if (key < 0)
     {
       return;
     }
-    lastKey = key;
-    keyRepeat = 0;
     if (!Display2.getInstance().handleKey(key) && content != null)
     {
       this.curKeys[key] = true;
@@ -154,11 +150,6 @@ public final class MainCanvas extends lib.Canvas implements Runnable
       this.curKeys[key] = false;
     }
     repaint();
-  }
-
-  protected void keyRepeated(int code)
-  {
-    keyRepeat++;
   }
 
   public void leyReleased(int code)
@@ -184,15 +175,5 @@ public final class MainCanvas extends lib.Canvas implements Runnable
       }
     }
     repaint();
-  }
-
-  protected void showNotify()
-  {
-    visible = true;
-  }
-
-  protected void hideNotify()
-  {
-    visible = false;
   }
 }
