@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.microedition.amms.GlobalManager;
 import javax.microedition.amms.control.audioeffect.EqualizerControl;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
@@ -9,20 +10,26 @@ import javax.microedition.media.control.VolumeControl;
 /**
  * Plays the bundled sound through the device's media player, keeps the volume (starting at
  * EqualizerSettings.defaultVolume) and copies the equalizer settings to and from the device's
- * EqualizerControl when it has one.
+ * EqualizerControl (the player's, else the device's global one) when it has one.
  */
 public final class AudioPlayer implements PlayerListener {
-    private final Player player;
+    private static final String EQUALIZER = "javax.microedition.amms.control.audioeffect.EqualizerControl";
+    private Player player;
     private boolean playing;
+    private boolean ended;
     private int volume;
-    public final EqualizerSettings equalizer = new EqualizerSettings();
+    public final EqualizerSettings equalizer;
     private final EqualizerControl control;
 
     AudioPlayer(Player player) {
         this.player = player;
         this.volume = EqualizerSettings.defaultVolume;
-        this.control = player == null ? null
-                : (EqualizerControl) player.getControl("javax.microedition.amms.control.audioeffect.EqualizerControl");
+        EqualizerControl own = player == null ? null : (EqualizerControl) player.getControl(EQUALIZER);
+        this.control = own != null ? own : (EqualizerControl) GlobalManager.getControl(EQUALIZER);
+        if (this.control != null) {
+            BandInfo.count = this.control.getNumberOfBands();
+        }
+        this.equalizer = new EqualizerSettings();
         this.equalizer.readFromControl(this.control);
         if (player != null) {
             player.addPlayerListener(this);
@@ -31,14 +38,17 @@ public final class AudioPlayer implements PlayerListener {
 
     /** Opens the bundled sound; without a device player, nothing plays. */
     static AudioPlayer open() {
-        Player player = null;
+        return new AudioPlayer(createPlayer());
+    }
+
+    private static Player createPlayer() {
         try {
-            player = Manager.createPlayer(AudioPlayer.class.getResourceAsStream("/sound.wav"), "audio/x-wav");
+            Player player = Manager.createPlayer(AudioPlayer.class.getResourceAsStream("/sound.wav"), "audio/x-wav");
             player.realize();
+            return player;
         } catch (Exception e) {
-            player = null;
+            return null;
         }
-        return new AudioPlayer(player);
     }
 
     public boolean isPlaying() {
@@ -49,13 +59,18 @@ public final class AudioPlayer implements PlayerListener {
         return this.volume;
     }
 
-    /** Starts or stops playing. */
+    /** Starts or stops playing; a device player that has ended or closed is replaced by a new one. */
     public void toggle() {
         try {
             if (this.playing) {
                 this.player.stop();
                 this.playing = false;
             } else if (this.player != null) {
+                if (this.ended) {
+                    this.player = createPlayer();
+                    this.ended = false;
+                    this.player.addPlayerListener(this);
+                }
                 this.player.setLoopCount(-1);
                 this.player.start();
                 this.playing = true;
@@ -91,9 +106,10 @@ public final class AudioPlayer implements PlayerListener {
     }
 
     public void playerUpdate(Player source, String event, Object data) {
-        if (PlayerListener.END_OF_MEDIA.equals(event) || PlayerListener.STOPPED.equals(event)
-                || PlayerListener.CLOSED.equals(event)) {
+        boolean over = PlayerListener.END_OF_MEDIA.equals(event) || PlayerListener.CLOSED.equals(event);
+        if (source == this.player && (over || PlayerListener.STOPPED.equals(event))) {
             this.playing = false;
+            this.ended |= over;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class MainMidlet extends MIDlet implements CommandListener, Runnabl
         Display.getDisplay(this).setCurrent(this.canvas);
     }
 
-    /** The splash: the dots grow while the player and panels are made, then the panels show. */
+    /** The splash: the dots grow for six steps, then the player and panels are made and show. */
     public void run() {
         for (int i = 0; i < 6; i++) {
             try {

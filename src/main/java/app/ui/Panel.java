@@ -3,6 +3,7 @@ package app.ui;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * One of the two panels MainCanvas shows. The left one (mode 1) is the player: Select starts or
@@ -17,10 +18,15 @@ public final class Panel {
     private final MainMidlet midlet;
     private final boolean left;
     private int row;
+    private final ToggleImage playState = new ToggleImage();
 
     public Panel(MainMidlet midlet, boolean left) {
         this.midlet = midlet;
         this.left = left;
+        try {
+            this.playState.setImages(Image.createImage("/stopped.png"), Image.createImage("/playing.png"));
+        } catch (Exception e) {
+        }
     }
 
     public void onKeyPressed(int action, int gameAction) {
@@ -93,6 +99,9 @@ public final class Panel {
             String preset = player.equalizer.presetName == null ? "" : ": " + player.equalizer.presetName;
             drawRow(graphics, StringTable.strings[17], y, false, width);
             drawRow(graphics, StringTable.strings[player.isPlaying() ? 8 : 9], y + line, false, width);
+            this.playState.useAlternate = player.isPlaying();
+            this.playState.setPosition(width - 16, y + line);
+            this.playState.draw(graphics);
             drawRow(graphics, StringTable.strings[11] + preset, y + line * 2, MainMidlet.activePanel == 0, width);
             drawRow(graphics, StringTable.strings[10] + ": " + player.getVolume(), y + line * 3, MainMidlet.activePanel == 1, width);
         } else {

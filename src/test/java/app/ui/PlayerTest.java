@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
+import javax.microedition.amms.GlobalManager;
 import javax.microedition.amms.control.audioeffect.EqualizerControl;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -42,7 +44,7 @@ public class PlayerTest {
     }
 
     static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
+        Field field = (owner instanceof Class ? (Class<?>) owner : owner.getClass()).getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
     }
@@ -235,6 +237,8 @@ public class PlayerTest {
         assertEquals(4, form.size());
         assertSame(form.subChoice, form.get(2));
         assertSame(form.valueField, form.get(3));
+        midlet.commandAction(midlet.backCommand, form);
+        shows(canvas);
     }
 
     @Test
@@ -264,6 +268,10 @@ public class PlayerTest {
 
             public int setTreble(int level) {
                 return tones[1] = Math.min(level, 40);
+            }
+
+            public int getNumberOfBands() {
+                return bands.length;
             }
         };
         EqualizerSettings settings = new EqualizerSettings();
@@ -302,29 +310,58 @@ public class PlayerTest {
         StringTable.loadStrings();
     }
 
+    /** The column where the panel draws its play-state image holds the stopped or the playing colour. */
+    static boolean playStateShows(int colour) {
+        Image screen = Image.createImage(MainMidlet.screenWidth, MainMidlet.screenHeight);
+        canvas.PAINT(screen.getGraphics());
+        int[] column = new int[screen.getHeight()];
+        screen.getRGB(column, 0, 1, screen.getWidth() - 10, 0, 1, screen.getHeight());
+        for (int pixel : column) {
+            if ((pixel & 0xFFFFFF) == colour) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void i_toggleImageDrawsTheNormalOrTheAlternateImage() {
-        Image red = Image.createImage(2, 2);
-        Graphics g = red.getGraphics();
-        g.setColor(0xFF0000);
-        g.fillRect(0, 0, 2, 2);
-        Image blue = Image.createImage(2, 2);
-        g = blue.getGraphics();
-        g.setColor(0x0000FF);
-        g.fillRect(0, 0, 2, 2);
-        ToggleImage toggle = new ToggleImage();
-        toggle.setImages(red, blue);
-        toggle.setPosition(5, 6);
-        Image screen = Image.createImage(10, 10);
-        toggle.draw(screen.getGraphics());
-        int[] pixel = new int[1];
-        screen.getRGB(pixel, 0, 1, 5, 6, 1, 1);
-        assertEquals(0xFF0000, pixel[0] & 0xFFFFFF);
-        toggle.useAlternate = true;
-        toggle.draw(screen.getGraphics());
-        screen.getRGB(pixel, 0, 1, 6, 7, 1, 1);
-        assertEquals(0x0000FF, pixel[0] & 0xFFFFFF);
-        screen.getRGB(pixel, 0, 1, 4, 6, 1, 1);
-        assertEquals(0xFFFFFF, pixel[0] & 0xFFFFFF);
+    public void i_playsAgainAfterEachStop() throws Exception {
+        AudioPlayer player = midlet.player;
+        Object previous = null;
+        for (int i = 0; i < 3; i++) {
+            press(canvas, Utils.keySelectCode);
+            assertTrue(player.isPlaying());
+            Object device = field(player, "player");
+            assertNotSame(previous, device);
+            assertTrue("started, not closed", ((java.util.List<?>) field(MIDletBridge.class, "players")).contains(device));
+            previous = device;
+            press(canvas, Utils.keySelectCode);
+            assertFalse(player.isPlaying());
+        }
+    }
+
+    @Test
+    public void j_theEqualizerPanelShowsWhatTheDeviceControlTook() throws Exception {
+        EqualizerControl device = (EqualizerControl) GlobalManager.getControl(EqualizerControl.class.getName());
+        press(canvas, '#');
+        press(canvas, -2);
+        for (int i = 0; i < 11; i++) {
+            press(canvas, Utils.keyRight);
+        }
+        assertEquals(1100, midlet.player.equalizer.bandLevels[2]);
+        press(canvas, '#');
+        assertEquals(1, canvas.mode);
+        assertEquals(1000, device.getBandLevel(2));
+        assertEquals(1000, midlet.player.equalizer.bandLevels[2]);
+    }
+
+    @Test
+    public void k_thePanelImageShowsThePlayState() throws Exception {
+        assertTrue(playStateShows(0xC8C8C8));
+        press(canvas, Utils.keySelectCode);
+        assertTrue(playStateShows(0xF6882E));
+        assertFalse(playStateShows(0xC8C8C8));
+        press(canvas, Utils.keySelectCode);
+        assertTrue(playStateShows(0xC8C8C8));
     }
 }

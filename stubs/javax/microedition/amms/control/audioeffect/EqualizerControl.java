@@ -1,5 +1,5 @@
 // Stand-in for the AMMS API (JSR 234) EqualizerControl, which MicroEmulator lacks: the members
-// app.ui.EqualizerSettings calls.
+// app.ui.EqualizerSettings and app.ui.AudioPlayer call.
 package javax.microedition.amms.control.audioeffect;
 
 import javax.microedition.media.Control;
@@ -16,4 +16,6 @@ public interface EqualizerControl extends Control {
     int getTreble();
 
     int setTreble(int level);
+
+    int getNumberOfBands();
 }
