@@ -1,11 +1,10 @@
 // Stand-in for a sound device, for machines without one (Java Sound finds no mixer there, so
-// MicroEmulator's media players cannot open). It offers one mixer whose clips play silently in real
-// time: a started clip runs for its length (or loops), then stops and reports STOP like a device's
-// clip. A machine with a real sound device keeps using it; this mixer comes after the device's own.
+// MicroEmulator's media players cannot open). It offers one mixer whose clips play silently: a
+// started clip runs until it is stopped, then reports STOP like a device's clip. Only what
+// MicroEmulator's calls reach does work; the other members return plain defaults. A machine with a
+// real sound device keeps using it; this mixer comes after the device's own.
 package silentsound;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.Vector;
 
 import javax.sound.sampled.AudioFormat;
@@ -13,7 +12,6 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.Control;
-import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
 import javax.sound.sampled.LineEvent;
 import javax.sound.sampled.LineListener;
@@ -38,34 +36,12 @@ public final class SilentMixerProvider extends MixerProvider {
 
     /** The mixer: any number of silent clips. */
     static final class SilentMixer extends SilentLine implements Mixer {
-        private static final Line.Info CLIP = new Line.Info(Clip.class);
-
-        SilentMixer() {
-            super(new Line.Info(Mixer.class));
-        }
-
-        public Mixer.Info getMixerInfo() {
-            return INFO;
-        }
-
-        public Line.Info[] getSourceLineInfo() {
-            return new Line.Info[] {CLIP};
-        }
-
-        public Line.Info[] getTargetLineInfo() {
-            return new Line.Info[0];
-        }
-
-        public Line.Info[] getSourceLineInfo(Line.Info info) {
-            return isLineSupported(info) ? getSourceLineInfo() : new Line.Info[0];
-        }
-
-        public Line.Info[] getTargetLineInfo(Line.Info info) {
-            return new Line.Info[0];
-        }
-
         public boolean isLineSupported(Line.Info info) {
             return info.getLineClass() == Clip.class;
+        }
+
+        public int getMaxLines(Line.Info info) {
+            return isLineSupported(info) ? AudioSystem.NOT_SPECIFIED : 0;
         }
 
         public Line getLine(Line.Info info) {
@@ -75,8 +51,24 @@ public final class SilentMixerProvider extends MixerProvider {
             return new SilentClip();
         }
 
-        public int getMaxLines(Line.Info info) {
-            return isLineSupported(info) ? AudioSystem.NOT_SPECIFIED : 0;
+        public Mixer.Info getMixerInfo() {
+            return INFO;
+        }
+
+        public Line.Info[] getSourceLineInfo() {
+            return new Line.Info[0];
+        }
+
+        public Line.Info[] getTargetLineInfo() {
+            return new Line.Info[0];
+        }
+
+        public Line.Info[] getSourceLineInfo(Line.Info info) {
+            return new Line.Info[0];
+        }
+
+        public Line.Info[] getTargetLineInfo(Line.Info info) {
+            return new Line.Info[0];
         }
 
         public Line[] getSourceLines() {
@@ -88,7 +80,6 @@ public final class SilentMixerProvider extends MixerProvider {
         }
 
         public void synchronize(Line[] lines, boolean maintainSync) {
-            throw new IllegalArgumentException("no synchronization");
         }
 
         public void unsynchronize(Line[] lines) {
@@ -99,30 +90,20 @@ public final class SilentMixerProvider extends MixerProvider {
         }
     }
 
-    /** What mixers and clips share: open state, listeners, no controls. */
-    static class SilentLine implements Line {
-        private final Line.Info info;
-        private final Vector listeners = new Vector();
-        boolean open;
-
-        SilentLine(Line.Info info) {
-            this.info = info;
-        }
-
+    /** What mixers and clips share: no line info, no controls, no listeners. */
+    abstract static class SilentLine implements Line {
         public Line.Info getLineInfo() {
-            return info;
+            return null;
         }
 
         public void open() {
-            open = true;
         }
 
         public void close() {
-            open = false;
         }
 
         public boolean isOpen() {
-            return open;
+            return true;
         }
 
         public Control[] getControls() {
@@ -138,148 +119,90 @@ public final class SilentMixerProvider extends MixerProvider {
         }
 
         public void addLineListener(LineListener listener) {
-            listeners.addElement(listener);
         }
 
         public void removeLineListener(LineListener listener) {
-            listeners.removeElement(listener);
-        }
-
-        void report(LineEvent.Type type, long frame) {
-            LineEvent event = new LineEvent(this, type, frame);
-            Object[] all = listeners.toArray();
-            for (int i = 0; i < all.length; i++) {
-                ((LineListener) all[i]).update(event);
-            }
         }
     }
 
-    /** A clip that keeps its frames and plays them silently in real time. */
-    static final class SilentClip extends SilentLine implements Clip, Runnable {
-        private AudioFormat format;
-        private int frames;
-        private long startedAt;
-        private long startFrame;
-        private int loops;
-        private Thread player;
+    /** A clip that plays silently from start (or loop) until stop; a closed clip does not start. */
+    static final class SilentClip extends SilentLine implements Clip {
+        private final Vector listeners = new Vector();
+        private boolean open;
+        private boolean running;
 
-        SilentClip() {
-            super(new DataLine.Info(Clip.class, null));
-        }
-
-        public void open(AudioFormat format, byte[] data, int offset, int length) {
-            this.format = format;
-            this.frames = length / Math.max(1, format.getFrameSize());
+        public void open(AudioInputStream stream) {
             open = true;
-            report(LineEvent.Type.OPEN, 0);
         }
 
-        public void open(AudioInputStream stream) throws IOException {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = stream.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            open(stream.getFormat(), bytes.toByteArray(), 0, bytes.size());
-        }
-
-        public synchronized void close() {
-            stop();
-            open = false;
-            report(LineEvent.Type.CLOSE, getLongFramePosition());
-        }
-
-        public int getFrameLength() {
-            return frames;
-        }
-
-        public long getMicrosecondLength() {
-            return (long) (frames * 1000000.0 / format.getFrameRate());
-        }
-
-        public synchronized void setFramePosition(int frame) {
-            startFrame = frame;
-            startedAt = System.currentTimeMillis();
-        }
-
-        public void setMicrosecondPosition(long microseconds) {
-            setFramePosition((int) (microseconds * format.getFrameRate() / 1000000.0));
-        }
-
-        public void setLoopPoints(int start, int end) {
-        }
-
-        public synchronized void loop(int count) {
-            loops = count;
+        public void loop(int count) {
             start();
         }
 
-        public void drain() {
+        public void start() {
+            running = open;
+        }
+
+        public void stop() {
+            if (running) {
+                running = false;
+                LineEvent event = new LineEvent(this, LineEvent.Type.STOP, 0);
+                Object[] all = listeners.toArray();
+                for (int i = 0; i < all.length; i++) {
+                    ((LineListener) all[i]).update(event);
+                }
+            }
         }
 
         public void flush() {
         }
 
-        public synchronized void start() {
-            if (player != null || !open) {
-                return;
-            }
-            if (startFrame >= frames) {
-                startFrame = 0;
-            }
-            startedAt = System.currentTimeMillis();
-            player = new Thread(this);
-            player.setDaemon(true);
-            player.start();
-            report(LineEvent.Type.START, startFrame);
+        public void close() {
+            stop();
+            open = false;
         }
 
-        public synchronized void stop() {
-            if (player == null) {
-                return;
-            }
-            startFrame = getLongFramePosition();
-            player = null;
-            notifyAll();
-            report(LineEvent.Type.STOP, startFrame);
+        public void addLineListener(LineListener listener) {
+            listeners.addElement(listener);
         }
 
-        /** Waits out the clip (each loop), then stops. */
-        public synchronized void run() {
-            Thread self = Thread.currentThread();
-            while (player == self) {
-                long left = (long) ((frames - startFrame) * 1000.0 / format.getFrameRate()) - (System.currentTimeMillis() - startedAt);
-                if (left > 0) {
-                    try {
-                        wait(left);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
-                } else if (loops == LOOP_CONTINUOUSLY || loops-- > 0) {
-                    startFrame = 0;
-                    startedAt = System.currentTimeMillis();
-                } else {
-                    startFrame = frames;
-                    player = null;
-                    report(LineEvent.Type.STOP, frames);
-                }
-            }
+        public void open(AudioFormat format, byte[] data, int offset, int length) {
+        }
+
+        public int getFrameLength() {
+            return 0;
+        }
+
+        public long getMicrosecondLength() {
+            return 0;
+        }
+
+        public void setFramePosition(int frame) {
+        }
+
+        public void setMicrosecondPosition(long microseconds) {
+        }
+
+        public void setLoopPoints(int start, int end) {
+        }
+
+        public void drain() {
         }
 
         public boolean isRunning() {
-            return player != null;
+            return running;
         }
 
         public boolean isActive() {
-            return player != null;
+            return running;
         }
 
         public AudioFormat getFormat() {
-            return format;
+            return null;
         }
 
         public int getBufferSize() {
-            return frames * format.getFrameSize();
+            return 0;
         }
 
         public int available() {
@@ -287,23 +210,23 @@ public final class SilentMixerProvider extends MixerProvider {
         }
 
         public int getFramePosition() {
-            return (int) getLongFramePosition();
+            return 0;
         }
 
-        public synchronized long getLongFramePosition() {
-            if (player == null) {
-                return startFrame;
-            }
-            long played = (long) ((System.currentTimeMillis() - startedAt) * format.getFrameRate() / 1000.0);
-            return Math.min(frames, startFrame + played);
+        public long getLongFramePosition() {
+            return 0;
         }
 
         public long getMicrosecondPosition() {
-            return (long) (getLongFramePosition() * 1000000.0 / format.getFrameRate());
+            return 0;
         }
 
         public float getLevel() {
-            return AudioSystem.NOT_SPECIFIED;
+            return 0;
+        }
+
+        public boolean isOpen() {
+            return open;
         }
     }
 }

@@ -24,8 +24,6 @@ public final class Browser extends MIDlet {
 
     protected void startApp() {
         instance = this;
-        paused = false;
-        running = true;
         if (screen == null) {
             context = lib.Display.getDisplay(this);
             screen = new MainScreen();
@@ -34,10 +32,8 @@ public final class Browser extends MIDlet {
     }
 
     protected void pauseApp() {
-        paused = true;
     }
 
     protected void destroyApp(boolean unconditional) {
-        running = false;
     }
 }

@@ -123,7 +123,7 @@ public final class Engine {
     public static Vector queue;
     public static boolean zoomed;
     public static boolean fullScreen;
-    public static Thread thread;
+    public static lib.Thread thread;
     public static Timer timer;
     public static boolean landscape;
     public static boolean highlighted;
@@ -276,8 +276,7 @@ public final class Engine {
 
     /** Runs the task on a thread of its own. */
     public static void start(Runnable task) {
-        thread = new Thread(task);
-        started = true;
+        thread = new lib.Thread(task);
         thread.start();
     }
 

@@ -104,8 +104,6 @@ public final class MainScreen extends lib.Form implements CommandListener {
 
     public MainScreen() {
         super(Engine.getString(0));
-        form = this;
-        display = Browser.context;
         this.number = new TextField(Engine.getString(1), "", 20, TextField.ANY);
         this.message = new TextField(Engine.getString(2), "", 160, TextField.ANY);
         this.status = new StringItem(null, "");
@@ -120,16 +118,12 @@ public final class MainScreen extends lib.Form implements CommandListener {
     }
 
     public void showMessage(String title, String text) {
-        MainScreen.title = title;
-        MainScreen.text = text;
-        sending = false;
         this.status.setLabel(title);
         this.status.setText(text);
     }
 
     public void commandAction(Command command, Displayable displayable) {
         if (command == okCommand) {
-            sending = true;
             new SmsSender(this.number.getString(), this.message.getString()).send();
         } else if (command == exitCommand) {
             Browser.instance.destroyApp(true);

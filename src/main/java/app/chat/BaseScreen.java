@@ -76,22 +76,4 @@ public abstract class BaseScreen
     }
     return false;
   }
-
-  /** A tap on a row of the focused list selects it; a tap on the selected row runs the right command. */
-  public void pointerPressed(int x, int y)
-  {
-    if (this.focus == null)
-    {
-      return;
-    }
-    int row = this.focus.rowAt(y);
-    if (row >= 0 && row == this.focus.selected)
-    {
-      Display2.run(this.rightCommand);
-    }
-    else if (row >= 0)
-    {
-      this.focus.selected = row;
-    }
-  }
 }

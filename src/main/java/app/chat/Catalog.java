@@ -40,6 +40,10 @@ public final class Catalog extends BaseScreen implements Action
   public void paint(Graphics g)
   {
     super.paint(g);
+    if (Screen.icon != null)
+    {
+      g.drawImage(Screen.icon, Config.screenWidth - 2, this.titleHeight, Graphics.TOP | Graphics.RIGHT);
+    }
     paintCommands(g);
   }
 

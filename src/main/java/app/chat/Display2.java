@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Dialogs and command menus drawn over the current screen of MainCanvas: alerts, messages, the wait
  * dialog, confirmations, the info box and pop-up command menus. While one is open it takes every
- * key and tap. As an Action it is the Yes of a confirmation.
+ * key. As an Action it is the Yes of a confirmation.
  */
 public final class Display2 implements Action
 {
@@ -117,7 +117,6 @@ public final class Display2 implements Action
   {
     showMessage(text, left, middle, right);
     busy = true;
-    animating = true;
   }
 
   /** Asks a yes/no question; Yes closes the dialog and runs the action, No only closes it. */
@@ -152,14 +151,12 @@ public final class Display2 implements Action
   {
     visible = false;
     busy = false;
-    animating = false;
     message = null;
     lines = null;
     icon = null;
     leftCommand = null;
     middleCommand = null;
     rightCommand = null;
-    MainCanvas.dialog = null;
   }
 
   /** Signs out, closes the connection and ends the MIDlet. */
@@ -189,7 +186,6 @@ public final class Display2 implements Action
     middleCommand = middle;
     rightCommand = right;
     busy = false;
-    animating = false;
     visible = true;
     width = Config.screenWidth - 16;
     textWidth = width - 8;
@@ -197,7 +193,6 @@ public final class Display2 implements Action
     height = lines.length * lineHeight + 8 + (icon == null ? 0 : icon.getHeight() + 4);
     posX = 8;
     posY = Math.max(0, (Config.screenHeight - Config.menuHeight - height) / 2);
-    MainCanvas.dialog = this;
   }
 
   /** Breaks text into lines no wider than maxWidth, at spaces and at '\n'. */
@@ -271,50 +266,6 @@ public final class Display2 implements Action
       if (!run(middleCommand) && !run(rightCommand))
       {
         run(leftCommand);
-      }
-    }
-    return true;
-  }
-
-  /** Takes a tap while a menu or dialog is open; returns whether it did. */
-  public boolean pointerPressed(int x, int y)
-  {
-    boolean inBar = y >= Config.screenHeight - Config.menuHeight;
-    CommandMenu menu = MainCanvas.menu;
-    if (menu != null)
-    {
-      int row = (y - menuTop(menu)) / lineHeight;
-      if (inBar)
-      {
-        handleKey(x < Config.screenWidth / 2 ? BaseScreen.KEY_SOFT_LEFT : BaseScreen.KEY_SOFT_RIGHT);
-      }
-      else if (y >= menuTop(menu) && row < menu.commands.size() && x >= menuX() && x < menuX() + menuWidth(menu))
-      {
-        choose(row);
-      }
-      else
-      {
-        MainCanvas.menu = null;
-      }
-      return true;
-    }
-    if (!visible)
-    {
-      return false;
-    }
-    if (inBar)
-    {
-      if (x < Config.screenWidth / 3)
-      {
-        run(leftCommand);
-      }
-      else if (x >= Config.screenWidth * 2 / 3)
-      {
-        run(rightCommand);
-      }
-      else
-      {
-        run(middleCommand);
       }
     }
     return true;

@@ -55,15 +55,4 @@ public final class ListWidget
     }
     return false;
   }
-
-  /** Returns the row at the given y, or -1. */
-  public int rowAt(int y)
-  {
-    if (this.items == null || y < this.top)
-    {
-      return -1;
-    }
-    int row = (y - this.top) / rowHeight();
-    return row < this.items.length ? row : -1;
-  }
 }

@@ -42,11 +42,8 @@ public final class MainCanvas extends lib.Canvas implements Runnable
   {
     screen = this;
     setFullScreenMode(true);
-    fullScreen = true;
-    width = getWidth();
-    height = getHeight();
-    Config.screenWidth = width;
-    Config.screenHeight = height;
+    Config.screenWidth = getWidth();
+    Config.screenHeight = getHeight();
     Config.menuHeight = FontUtil.lineHeight + 4;
     int lang = ViTalk.getLang();
     if (lang >= 0)
@@ -59,7 +56,7 @@ public final class MainCanvas extends lib.Canvas implements Runnable
     Transport.connect();
     content = MainMenuScreen.instance;
     running = true;
-    new Thread(this).start();
+    new lib.Thread(this).start();
   }
 
   /** Repaints about ten times a second while the client runs, for the wait dialog's dots. */
@@ -92,18 +89,6 @@ public final class MainCanvas extends lib.Canvas implements Runnable
   /** The key flag index for a key code, or -1. */
   private int keyIndex(int code)
   {
-    if (code >= KEY_NUM0 && code <= KEY_NUM9)
-    {
-      return code - KEY_NUM0;
-    }
-    if (code == KEY_STAR)
-    {
-      return 10;
-    }
-    if (code == KEY_POUND)
-    {
-      return 11;
-    }
     if (code == -6)
     {
       return BaseScreen.KEY_SOFT_LEFT;
@@ -163,16 +148,9 @@ public final class MainCanvas extends lib.Canvas implements Runnable
 
   protected void pointerPressed(int x, int y)
   {
-    if (!Display2.getInstance().pointerPressed(x, y) && content != null)
+    if (!Display2.visible && menu == null && content instanceof MainMenuScreen)
     {
-      if (y >= height - Config.menuHeight)
-      {
-        Display2.run(x < width / 2 ? content.leftCommand : content.rightCommand);
-      }
-      else
-      {
-        content.pointerPressed(x, y);
-      }
+      ((MainMenuScreen) content).pointerPressed(x, y);
     }
     repaint();
   }

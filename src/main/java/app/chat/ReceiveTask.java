@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class ReceiveTask implements Runnable
 {
   public static long startTime;
-  public static Thread thread;
+  public static lib.Thread thread;
   public static boolean running;
   public static boolean done;
   public static boolean cancelled;
@@ -33,8 +33,6 @@ public final class ReceiveTask implements Runnable
 
   public void run()
   {
-    startTime = System.currentTimeMillis();
-    done = false;
     DataInputStream input;
     try
     {
@@ -54,22 +52,18 @@ public final class ReceiveTask implements Runnable
       {
         int command = input.readInt();
         int module = input.readInt();
-        length = input.readInt();
-        buffer = new byte[length];
-        input.readFully(buffer);
-        readCount++;
-        Transport.deliver(new Message(command, module, buffer));
+        byte[] payload = new byte[input.readInt()];
+        input.readFully(payload);
+        Transport.deliver(new Message(command, module, payload));
       }
     }
     catch (IOException e)
     {
       if (running)
       {
-        errorCount++;
         Transport.close();
         Transport.deliver(new Message(-2, 0, new byte[0]));
       }
     }
-    done = true;
   }
 }

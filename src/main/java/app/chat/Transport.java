@@ -31,7 +31,7 @@ public final class Transport implements Runnable
         ? "socket://" + hosts[0] + ":" + ViTalk.getServerPorts()[0]
         : ViTalk.instance.getAppProperty("Chat-Server");
     ReceiveTask.running = true;
-    ReceiveTask.thread = new Thread(new ReceiveTask());
+    ReceiveTask.thread = new lib.Thread(new ReceiveTask());
     ReceiveTask.thread.start();
   }
 

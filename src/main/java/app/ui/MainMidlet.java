@@ -43,7 +43,7 @@ public final class MainMidlet extends MIDlet implements CommandListener, Runnabl
             screenWidth = this.canvas.getWidth();
             screenHeight = this.canvas.getHeight();
             this.canvas.setStatusText(StringTable.strings[1]);
-            new Thread(this).start();
+            new lib.Thread(this).start();
         }
         Display.getDisplay(this).setCurrent(this.canvas);
     }

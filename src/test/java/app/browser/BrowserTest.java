@@ -3,6 +3,7 @@ package app.browser;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
@@ -25,13 +26,18 @@ public class BrowserTest {
         Browser.screen.commandAction(MainScreen.okCommand, Browser.screen);
     }
 
+    /** The outcome line under the fields. */
+    static String status() {
+        return ((StringItem) Browser.screen.get(2)).getText();
+    }
+
     @Test
     public void smsGoesToTheCleanedNumberAndTheOutcomeIsShown() throws Exception {
         send("+1 234-56 78", "hi there");
-        Emulator.waitFor("success shown", () -> Engine.getString(71).equals(MainScreen.text));
+        Emulator.waitFor("success shown", () -> Engine.getString(71).equals(status()));
         assertTrue(org.microemu.cldc.sms.Connection.sent.contains("+12345678:hi there"));
         send("--", "lost");
-        Emulator.waitFor("failure shown", () -> Engine.getString(55).equals(MainScreen.text));
+        Emulator.waitFor("failure shown", () -> Engine.getString(55).equals(status()));
         assertTrue(org.microemu.cldc.sms.Connection.sent.size() == 1);
     }
 }

@@ -1,7 +1,6 @@
 package app.browser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -12,13 +11,10 @@ public class StaticTest {
     public void clearEmptiesAndCinitcloneRestoresRegisteredClasses() throws Exception {
         Engine.start(new Thread());
         assertEquals("SMS sent", Engine.getString(71));
-        Browser.running = true;
         Static reset = new Static();
         reset.clear();
         assertNull(Engine.thread);
         assertNull(Engine.lines);
-        assertFalse(Engine.started);
-        assertFalse(Browser.running);
         reset.cinitclone();
         assertEquals("Sending SMS failed", Engine.getString(55));
     }

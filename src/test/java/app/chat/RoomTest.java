@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,8 +69,16 @@ public class RoomTest {
     }
 
     @Test
-    public void a_roomListShowsTheRoomsAndChoosingOneJoinsIt() throws Exception {
+    public void a_roomListShowsTheRoomsWithTheServersIconAndChoosingOneJoinsIt() throws Exception {
         assertEquals(3, Catalog.entries.length);
+        Emulator.waitFor("icon arrived", () -> Screen.icon != null);
+        Image frame = Image.createImage(Config.screenWidth, Config.screenHeight);
+        MainCanvas.content.paint(frame.getGraphics());
+        int[] shown = new int[1];
+        int[] icon = new int[1];
+        frame.getRGB(shown, 0, 1, Config.screenWidth - 4, MainCanvas.content.titleHeight + 2, 1, 1);
+        Screen.icon.getRGB(icon, 0, 1, Screen.icon.getWidth() - 2, 2, 1, 1);
+        assertEquals(icon[0], shown[0]);
         assertEquals("Table 2", Catalog.entries[1].name);
         LauncherTest.key(LauncherTest.DOWN);
         LauncherTest.key(LauncherTest.FIRE);
