@@ -73,7 +73,7 @@ public class RoomTest {
         assertEquals(3, Catalog.entries.length);
         Emulator.waitFor("icon arrived", () -> Screen.icon != null);
         Image frame = Image.createImage(Config.screenWidth, Config.screenHeight);
-        MainCanvas.content.paint(frame.getGraphics());
+        Emulator.onEventThread(ViTalk.instance, () -> MainCanvas.content.paint(frame.getGraphics()));
         int[] shown = new int[1];
         int[] icon = new int[1];
         frame.getRGB(shown, 0, 1, Config.screenWidth - 4, MainCanvas.content.titleHeight + 2, 1, 1);
@@ -132,6 +132,7 @@ public class RoomTest {
     public void d_buyChipsChecksLimitsAndBalance() throws Exception {
         InputField amount = GameSession.getAmountInput(room);
         room.openInput(amount);
+        shows(amount);
         enter(amount, "2000000", 1);
         assertEquals(LangStrings.getInvalidMoneyPrefix() + "(100 > 5000)", alert());
         enter(amount, "6000", 1);
@@ -153,6 +154,7 @@ public class RoomTest {
         shows(MainCanvas.screen);
         Emulator.waitFor("echo shown", () -> "alice: hello".equals(ChatLog.lines.lastElement()));
         room.openInput(chat);
+        shows(chat);
         enter(chat, "not sent", 1);
         shows(MainCanvas.screen);
         Thread.sleep(300);

@@ -119,11 +119,13 @@ public class PlayerTest {
         int w = MainMidlet.screenWidth;
         int h = MainMidlet.screenHeight;
         Image straight = Image.createImage(w, h);
-        canvas.PAINT(straight.getGraphics());
-        MainMidlet.useBuffer = true;
         Image turned = Image.createImage(w, h);
-        canvas.PAINT(turned.getGraphics());
-        MainMidlet.useBuffer = false;
+        Emulator.onEventThread(midlet, () -> {
+            canvas.PAINT(straight.getGraphics());
+            MainMidlet.useBuffer = true;
+            canvas.PAINT(turned.getGraphics());
+            MainMidlet.useBuffer = false;
+        });
         int[] a = pixels(straight);
         int[] b = pixels(turned);
         // The focused row is a full-width band straight, and a full-height band turned.
@@ -157,7 +159,7 @@ public class PlayerTest {
         assertTrue(midlet.player.isPlaying());
         int sum = 0;
         for (int i = 0; i < 20; i++) {
-            visualizer.PAINT(frame.getGraphics());
+            Emulator.onEventThread(midlet, () -> visualizer.PAINT(frame.getGraphics()));
             for (int height : (int[]) field(visualizer, "barHeights")) {
                 sum += height;
             }
@@ -165,7 +167,7 @@ public class PlayerTest {
         assertTrue(sum > 0);
         press(visualizer, '*');
         assertFalse(midlet.player.isPlaying());
-        visualizer.PAINT(frame.getGraphics());
+        Emulator.onEventThread(midlet, () -> visualizer.PAINT(frame.getGraphics()));
         for (int height : (int[]) field(visualizer, "barHeights")) {
             assertEquals(0, height);
         }
@@ -311,9 +313,9 @@ public class PlayerTest {
     }
 
     /** The column where the panel draws its play-state image holds the stopped or the playing colour. */
-    static boolean playStateShows(int colour) {
+    static boolean playStateShows(int colour) throws InterruptedException {
         Image screen = Image.createImage(MainMidlet.screenWidth, MainMidlet.screenHeight);
-        canvas.PAINT(screen.getGraphics());
+        Emulator.onEventThread(midlet, () -> canvas.PAINT(screen.getGraphics()));
         int[] column = new int[screen.getHeight()];
         screen.getRGB(column, 0, 1, screen.getWidth() - 10, 0, 1, screen.getHeight());
         for (int pixel : column) {
