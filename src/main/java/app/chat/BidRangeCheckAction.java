@@ -16,8 +16,16 @@ public final class BidRangeCheckAction implements Action
   
   public final void execute()
   {
-    // A non-numeric or empty entry makes parseLong throw before any check.
-    long l = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
+    long l;
+    try
+    {
+      l = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
+    }
+    catch (NumberFormatException e)
+    {
+      // An empty or non-numeric entry is asked for again, like one under the minimum.
+      l = Long.MIN_VALUE;
+    }
     if (l < this.item.data.minBuyIn)
     {
       Display2.getInstance().showAlert(LangStrings.getMinBuyInPrefix() + this.item.data.minBuyIn, null, 1);

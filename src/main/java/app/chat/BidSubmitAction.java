@@ -17,8 +17,16 @@ public final class BidSubmitAction implements Action
   {
     // Range text shown on error, e.g. min 100, balance 500, max 1000 gives "100 > 500".
     String str = Display2.getInstance().minMoney + " > " + Display2.min(this.owner.balance, Display2.getInstance().maxMoney);
-    // A non-numeric or empty entry makes parseLong throw, so nothing after this line runs.
-    long l = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
+    long l;
+    try
+    {
+      l = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
+    }
+    catch (NumberFormatException e)
+    {
+      // An empty or non-numeric entry gets the range alert, like one under the minimum.
+      l = Long.MIN_VALUE;
+    }
     if (l < Display2.getInstance().minMoney || l > Display2.getInstance().maxMoney)
     {
       Display2.getInstance().showAlert(LangStrings.getInvalidMoneyPrefix() + "(" + str + ")", null, 1);

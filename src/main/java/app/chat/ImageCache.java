@@ -59,20 +59,23 @@ public final class ImageCache
       imageCache.put(new Integer(id), Image.createImage(data, 0, data.length));
       String str = "img" + id;
       byte[] arrayOfByte = data;
+      RecordStore localRecordStore = null;
       try
       {
-        RecordStore localRecordStore;
         // Record 1 is overwritten when it exists, so the store never holds more than one image.
         if ((localRecordStore = lib.RecordStore.apenRecordStore(str, true)).getNumRecords() > 0) {
           localRecordStore.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
         } else {
           localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
         }
-        localRecordStore.closeRecordStore();
       }
       catch (Exception localException2)
       {
         localException2.printStackTrace();
+      }
+      finally
+      {
+        close(localRecordStore);
       }
     }
     catch (Exception localException3)
@@ -108,14 +111,27 @@ public final class ImageCache
    */
   private static byte[] loadRecord(String name)
   {
+    RecordStore localRecordStore = null;
     try
     {
-      RecordStore localRecordStore;
-      byte[] arrayOfByte = (localRecordStore = lib.RecordStore.apenRecordStore(name, false)).getRecord(1);
-      localRecordStore.closeRecordStore();
-      return arrayOfByte;
+      return (localRecordStore = lib.RecordStore.apenRecordStore(name, false)).getRecord(1);
     }
     catch (Exception localException) {}
+    finally
+    {
+      close(localRecordStore);
+    }
     return null;
+  }
+
+  private static void close(RecordStore store)
+  {
+    try
+    {
+      if (store != null) {
+        store.closeRecordStore();
+      }
+    }
+    catch (Exception localException) {}
   }
 }

@@ -50,25 +50,21 @@ public final class InputField extends lib.TextBox implements CommandListener
     return getString();
   }
 
-  /** Runs the command's action; an amount that is not a number is left as it is. */
+  /** Runs the command's action. */
   public void commandAction(javax.microedition.lcdui.Command key, Displayable displayable)
   {
     for (int i = 0; i < keys.length; i++)
     {
       if (keys[i] == key)
       {
-        try
+        if (commands[i].action == null)
         {
-          if (commands[i].action == null)
-          {
-            owner.closeInput(this);
-          }
-          else
-          {
-            commands[i].action.execute();
-          }
+          owner.closeInput(this);
         }
-        catch (NumberFormatException e) {}
+        else
+        {
+          commands[i].action.execute();
+        }
         if (this.shown && Display2.visible)
         {
           Display.getDisplay(ViTalk.instance).setCurrent(new Alert(null, Display2.message, null, AlertType.WARNING), this);

@@ -50,7 +50,7 @@ public class ViTalk extends MIDlet {
 
         Display2.getInstance().showMessage("Sending SMS", (Command) null, (Command) null, (Command) null);
 
-        SmsSender s = new SmsSender(message, to, success, null);
+        SmsSender s = new SmsSender(message, to, success, failure);
         new lib.Thread(s).start();
     }
 
@@ -62,13 +62,17 @@ public class ViTalk extends MIDlet {
 
     public static byte[] readRecord(String recordStoreName) {
 
+        RecordStore record = null;
         try {
-            RecordStore record = lib.RecordStore.apenRecordStore("vt" + recordStoreName, false);
-            byte[] data = record.getRecord(1);
-            record.closeRecordStore();
-            return data;
+            record = lib.RecordStore.apenRecordStore("vt" + recordStoreName, false);
+            return record.getRecord(1);
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                if (record != null) record.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -77,17 +81,21 @@ public class ViTalk extends MIDlet {
     //
     public static void writeRecord(String recordStoreName, byte[] updatedRecord) {
 
+        RecordStore record = null;
         try {
-            RecordStore record = lib.RecordStore.apenRecordStore("vt" + recordStoreName, true);
+            record = lib.RecordStore.apenRecordStore("vt" + recordStoreName, true);
 
             if (record.getNumRecords() > 0)
                 record.setRecord(1, updatedRecord, 0, updatedRecord.length);
             else
                 record.addRecord(updatedRecord, 0, updatedRecord.length);
 
-            record.closeRecordStore();
-
         } catch (Exception e) {
+        } finally {
+            try {
+                if (record != null) record.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 

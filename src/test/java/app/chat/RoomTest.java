@@ -113,7 +113,7 @@ public class RoomTest {
         enter(amount, "5000", 0);
         assertEquals(LangStrings.getMaxBuyInPrefix() + 1000, alert());
         enter(amount, "", 0);
-        enter(amount, "-", 0);
+        assertEquals(LangStrings.getMinBuyInPrefix() + 100, alert());
         assertTrue(amount.shown);
         assertEquals(0, java.util.Collections.frequency(server.log, "3416/42"));
         enter(amount, "500", 0);
@@ -133,10 +133,12 @@ public class RoomTest {
         InputField amount = GameSession.getAmountInput(room);
         room.openInput(amount);
         shows(amount);
-        enter(amount, "2000000", 1);
+        enter(amount, "", 1);
         assertEquals(LangStrings.getInvalidMoneyPrefix() + "(100 > 5000)", alert());
         enter(amount, "6000", 1);
         assertEquals(LangStrings.getBuyLess() + "(5000)", alert());
+        enter(amount, "2000000", 1);
+        assertEquals(LangStrings.getInvalidMoneyPrefix() + "(100 > 5000)", alert());
         assertTrue(amount.shown);
         enter(amount, "700", 1);
         assertEquals(LangStrings.getBoughtPrefix() + 700, Display2.message);

@@ -69,7 +69,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void b_smsGoesToTheCleanedNumberThenTheSuccessActionRuns() throws Exception {
+    public void b_smsGoesToTheCleanedNumberThenTheSuccessOrFailureActionRuns() throws Exception {
         final boolean[] done = new boolean[1];
         synchronized (org.microemu.cldc.sms.Connection.sent) { // holds the device's send back
             ViTalk.sendSms("+84 (90) 123-4567", "hello", () -> done[0] = true, null);
@@ -79,8 +79,10 @@ public class SettingsTest {
         Emulator.waitFor("success action ran", () -> done[0]);
         assertTrue(org.microemu.cldc.sms.Connection.sent.contains("+84901234567:hello"));
         assertFalse(Display2.visible);
-        ViTalk.sendSms("-", "lost", () -> done[0] = false, null);
-        Emulator.waitFor("failure shown", () -> LangStrings.getSendSmsFailed().equals(Display2.message));
+        final boolean[] failed = new boolean[1];
+        ViTalk.sendSms("-", "lost", () -> done[0] = false, () -> failed[0] = true);
+        Emulator.waitFor("failure action ran", () -> failed[0]);
+        assertEquals(LangStrings.getSendSmsFailed(), Display2.message);
         assertTrue(done[0]);
     }
 
