@@ -28,18 +28,17 @@ public final class StringTable {
             // after the last CR is ignored.
             for (int pos = 0; pos < length & index < strings.length; ++pos) {
                 if (fileContent.charAt(pos) == 13) {
-                    // An empty line stores "???". lineStart is not advanced in that case, so the
-                    // next line's text starts from the old position.
+                    // An empty line stores "???".
                     if (lineStart < pos) {
                         strings[index] = fileContent.substring(lineStart, pos);
-                        // skip the '\n' following the '\r'
-                        ++pos;
-                        // This assumes CRLF line endings. With a bare CR, the first character of
-                        // the next line is skipped.
-                        lineStart = pos + 1;
                     } else {
                         strings[index] = "???";
                     }
+                    // skip the '\n' following the '\r'
+                    ++pos;
+                    // This assumes CRLF line endings. With a bare CR, the first character of
+                    // the next line is skipped.
+                    lineStart = pos + 1;
                     ++index;
                 }
             }
