@@ -75,7 +75,7 @@ public final class ImageCache
       }
       finally
       {
-        close(localRecordStore);
+        ViTalk.closeRecordStore(localRecordStore);
       }
     }
     catch (Exception localException3)
@@ -119,19 +119,8 @@ public final class ImageCache
     catch (Exception localException) {}
     finally
     {
-      close(localRecordStore);
+      ViTalk.closeRecordStore(localRecordStore);
     }
     return null;
-  }
-
-  private static void close(RecordStore store)
-  {
-    try
-    {
-      if (store != null) {
-        store.closeRecordStore();
-      }
-    }
-    catch (Exception localException) {}
   }
 }

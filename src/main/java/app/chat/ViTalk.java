@@ -69,10 +69,7 @@ public class ViTalk extends MIDlet {
         } catch (Exception e) {
             return null;
         } finally {
-            try {
-                if (record != null) record.closeRecordStore();
-            } catch (Exception e) {
-            }
+            closeRecordStore(record);
         }
     }
 
@@ -92,10 +89,15 @@ public class ViTalk extends MIDlet {
 
         } catch (Exception e) {
         } finally {
-            try {
-                if (record != null) record.closeRecordStore();
-            } catch (Exception e) {
-            }
+            closeRecordStore(record);
+        }
+    }
+
+    /** Closes a store that may not have opened; an error closing it is ignored. */
+    static void closeRecordStore(RecordStore record) {
+        try {
+            if (record != null) record.closeRecordStore();
+        } catch (Exception e) {
         }
     }
 
