@@ -9,6 +9,6 @@ public final class ConfirmExitAction implements Action
   
   public final void execute()
   {
-    Display2.getInstance().showConfirm(LangStrings.getConfirmExit(), new CancelExitAction(this));
+    Display2.getInstance().showConfirm(LangStrings.getConfirmExit(), new SignOutAction(this));
   }
 }

@@ -34,27 +34,27 @@ public final class GameSession extends BaseScreen implements Action
     this.item = new BidItem(this, new ItemInfo(pkg.imageId, 100L, 1000L));
     ChatLog.cinitclone();
     this.chatInput = new InputField(this, LangStrings.getChatToShort(), 255, TextField.ANY, new Command[] {
-        new Command(LangStrings.getSend(), new SaveBidAction(this)),
-        new Command(LangStrings.getCancel(), new ReloadBidAction(this)) });
+        new Command(LangStrings.getSend(), new SendChatAction(this)),
+        new Command(LangStrings.getCancel(), new CancelChatAction(this)) });
     this.amountInput = new InputField(this, LangStrings.getBuyIn(), 9, TextField.NUMERIC, new Command[] {
         new Command(LangStrings.getBuyIn(), new BidRangeCheckAction(this, this.item)),
-        new Command(LangStrings.getBuyChip(), new BidSubmitAction(this)),
-        new Command(LangStrings.getCall(), new StateZeroAction(this)),
-        new Command(LangStrings.getRaise(), new StateTwoAction(this)),
-        new Command(LangStrings.getAllIn(), new StateThreeAction(this)),
+        new Command(LangStrings.getBuyChip(), new BuyChipsAction(this)),
+        new Command(LangStrings.getCall(), new CallAction(this)),
+        new Command(LangStrings.getRaise(), new RaiseAction(this)),
+        new Command(LangStrings.getAllIn(), new AllInAction(this)),
         new Command(LangStrings.getCancel(), null) });
     Vector commands = new Vector();
-    commands.addElement(new Command(LangStrings.getChatToShort(), new RefreshAction(this)));
+    commands.addElement(new Command(LangStrings.getChatToShort(), new OpenChatAction(this)));
     commands.addElement(new Command(LangStrings.getBuyIn(), this));
     commands.addElement(new Command(LangStrings.getMark(), new SaveFlagAction(this)));
     commands.addElement(new Command(LangStrings.getClear(), new ClearFlagAction(this)));
-    commands.addElement(new Command(LangStrings.getReady(), new ToggleStateAction(this)));
-    commands.addElement(new Command(LangStrings.getBuyChip(), new ShowInfoAction(this)));
-    commands.addElement(new Command(LangStrings.getRaise(), new ShowVersionAction(this)));
+    commands.addElement(new Command(LangStrings.getReady(), new ToggleReadyAction(this)));
+    commands.addElement(new Command(LangStrings.getBuyChip(), new ShowBuyChipAction(this)));
+    commands.addElement(new Command(LangStrings.getRaise(), new ShowRaiseAction(this)));
     commands.addElement(new Command(LangStrings.getExit(), new SaveAndExitAction(this)));
     this.menu = new CommandMenu(commands);
-    this.leftCommand = new Command(LangStrings.getMenu(), new ShowTwoAlertAction(this));
-    this.rightCommand = new Command(LangStrings.getChatToShort(), new RefreshAction(this));
+    this.leftCommand = new Command(LangStrings.getMenu(), new ShowRoomMenuAction(this));
+    this.rightCommand = new Command(LangStrings.getChatToShort(), new OpenChatAction(this));
   }
 
   public static InputField getAmountInput(GameSession session)

@@ -116,7 +116,7 @@ public final class MainMenuScreen extends BaseScreen
 		menu = new CommandMenu(menuItems);
 
 		// create the Tab Bar
-		leftCommand = new Command(LangStrings.getMenu(), new PurchaseAction(this));
+		leftCommand = new Command(LangStrings.getMenu(), new ShowMenuAction(this));
 		ListWidget menuWidget = new ListWidget();
 		addWidget(menuWidget);
 		menuWidget.active = true;

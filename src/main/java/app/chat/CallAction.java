@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Selects buy-in option 0 with no explicit amount.
  */
-public final class StateZeroAction implements Action
+public final class CallAction implements Action
 {
   private GameSession owner;
   
-  StateZeroAction(GameSession paramGameSession)
+  CallAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Closes the chat input without sending its text.
  */
-public final class ReloadBidAction implements Action
+public final class CancelChatAction implements Action
 {
   private GameSession owner;
   
-  ReloadBidAction(GameSession paramGameSession)
+  CancelChatAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Selects buy-in option 3 with no explicit amount.
  */
-public final class StateThreeAction implements Action
+public final class AllInAction implements Action
 {
   private GameSession owner;
   
-  StateThreeAction(GameSession paramGameSession)
+  AllInAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Menu action that asks the owning session to select buy-in option 2, passing no explicit amount.
  */
-public final class StateTwoAction implements Action
+public final class RaiseAction implements Action
 {
   private GameSession owner;
   
-  StateTwoAction(GameSession paramGameSession)
+  RaiseAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Calls setActive with true only when mode is 1, otherwise with false.
  */
-public final class ToggleStateAction implements Action
+public final class ToggleReadyAction implements Action
 {
   private GameSession owner;
   
-  ToggleStateAction(GameSession paramGameSession)
+  ToggleReadyAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

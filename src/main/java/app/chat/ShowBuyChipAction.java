@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Shows the buy-chip text as a session message.
  */
-public final class ShowInfoAction implements Action
+public final class ShowBuyChipAction implements Action
 {
   private GameSession owner;
   
-  ShowInfoAction(GameSession paramGameSession)
+  ShowBuyChipAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

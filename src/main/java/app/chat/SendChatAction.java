@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Sends the chat input text for this room and user, then closes the input.
  */
-public final class SaveBidAction implements Action
+public final class SendChatAction implements Action
 {
   private GameSession owner;
   
-  SaveBidAction(GameSession paramGameSession)
+  SendChatAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

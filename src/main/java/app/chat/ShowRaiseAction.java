@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Shows the raise text prefixed with "2.".
  */
-public final class ShowVersionAction implements Action
+public final class ShowRaiseAction implements Action
 {
   private GameSession owner;
   
-  ShowVersionAction(GameSession paramGameSession)
+  ShowRaiseAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,9 +3,9 @@ package app.chat;
 /**
  * Runs on confirmation and signs the user out.
  */
-public final class CancelExitAction implements Action
+public final class SignOutAction implements Action
 {
-  CancelExitAction(ConfirmExitAction paramConfirmExitAction) {}
+  SignOutAction(ConfirmExitAction paramConfirmExitAction) {}
   
   public final void execute()
   {

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Opens the session's menu through the display, with 2 passed as the second argument.
  */
-public final class ShowTwoAlertAction implements Action
+public final class ShowRoomMenuAction implements Action
 {
   private GameSession owner;
   
-  ShowTwoAlertAction(GameSession paramGameSession)
+  ShowRoomMenuAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Opens the session's chat input.
  */
-public final class RefreshAction implements Action
+public final class OpenChatAction implements Action
 {
   private GameSession owner;
   
-  RefreshAction(GameSession paramGameSession)
+  OpenChatAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }

@@ -3,11 +3,11 @@ package app.chat;
 /**
  * Opens the main menu from the left command.
  */
-public final class PurchaseAction implements Action
+public final class ShowMenuAction implements Action
 {
   private MainMenuScreen menu;
   
-  PurchaseAction(MainMenuScreen paramMainMenuScreen)
+  ShowMenuAction(MainMenuScreen paramMainMenuScreen)
   {
     this.menu = paramMainMenuScreen;
   }

@@ -4,11 +4,11 @@ package app.chat;
  * Validates a typed chip amount against the display's limits and the session balance before
  * buying.
  */
-public final class BidSubmitAction implements Action
+public final class BuyChipsAction implements Action
 {
   private GameSession owner;
   
-  BidSubmitAction(GameSession paramGameSession)
+  BuyChipsAction(GameSession paramGameSession)
   {
     this.owner = paramGameSession;
   }
