@@ -7,9 +7,9 @@ public final class AllInAction implements Action
 {
   private GameSession owner;
   
-  AllInAction(GameSession paramGameSession)
+  AllInAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

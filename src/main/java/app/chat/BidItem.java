@@ -20,12 +20,12 @@ public final class BidItem
   int height;
   final GameSession owner;
   
-  public BidItem(GameSession paramGameSession, ItemInfo paramItemInfo)
+  public BidItem(GameSession owner, ItemInfo data)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
     this.width = 75;
     this.height = 53;
-    this.data = paramItemInfo;
+    this.data = data;
     // The icon may be a default image until the real one arrives, as ImageCache returns.
     this.icon = ImageCache.getImage(this.data.imageId);
   }

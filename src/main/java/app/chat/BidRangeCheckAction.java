@@ -8,47 +8,47 @@ public final class BidRangeCheckAction implements Action
   private final BidItem item;
   private GameSession owner;
   
-  BidRangeCheckAction(GameSession paramGameSession, BidItem paramBidItem)
+  BidRangeCheckAction(GameSession owner, BidItem item)
   {
-    this.owner = paramGameSession;
-    this.item = paramBidItem;
+    this.owner = owner;
+    this.item = item;
   }
   
   public final void execute()
   {
-    long l;
+    long amount;
     try
     {
-      l = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
+      amount = Long.parseLong(GameSession.getAmountInput(this.owner).getText());
     }
     catch (NumberFormatException e)
     {
       // An empty or non-numeric entry is asked for again, like one under the minimum.
-      l = Long.MIN_VALUE;
+      amount = Long.MIN_VALUE;
     }
-    if (l < this.item.data.minBuyIn)
+    if (amount < this.item.data.minBuyIn)
     {
       Display2.getInstance().showAlert(LangStrings.getMinBuyInPrefix() + this.item.data.minBuyIn, null, 1);
       return;
     }
-    if (l > this.item.data.maxBuyIn)
+    if (amount > this.item.data.maxBuyIn)
     {
       Display2.getInstance().showAlert(LangStrings.getMaxBuyInPrefix() + this.item.data.maxBuyIn, null, 1);
       return;
     }
     // Exact bounds use fixed options 0 and 3 with amount 0; only in-between values pass the typed
     // amount as option 1.
-    if (l == this.item.data.minBuyIn)
+    if (amount == this.item.data.minBuyIn)
     {
       this.owner.selectBuyIn(0, 0L);
     }
-    else if (l == this.item.data.maxBuyIn)
+    else if (amount == this.item.data.maxBuyIn)
     {
       this.owner.selectBuyIn(3, 0L);
     }
     else
     {
-      this.owner.selectBuyIn(1, l);
+      this.owner.selectBuyIn(1, amount);
     }
     // Reached only when the amount lies within the item's range.
     this.owner.closeInput(GameSession.getAmountInput(this.owner));

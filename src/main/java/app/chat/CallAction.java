@@ -7,9 +7,9 @@ public final class CallAction implements Action
 {
   private GameSession owner;
   
-  CallAction(GameSession paramGameSession)
+  CallAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

@@ -7,9 +7,9 @@ public final class CancelChatAction implements Action
 {
   private GameSession owner;
   
-  CancelChatAction(GameSession paramGameSession)
+  CancelChatAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

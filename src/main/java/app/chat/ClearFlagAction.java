@@ -7,9 +7,9 @@ public final class ClearFlagAction implements Action
 {
   private GameSession owner;
   
-  ClearFlagAction(GameSession paramGameSession)
+  ClearFlagAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

@@ -5,7 +5,7 @@ package app.chat;
  */
 public final class CloseDialogAction implements Action
 {
-  CloseDialogAction(MainMenuScreen paramMainMenuScreen) {}
+  CloseDialogAction(MainMenuScreen menu) {}
   
   public final void execute()
   {

@@ -5,7 +5,7 @@ package app.chat;
  */
 public final class ConfirmExitAction implements Action
 {
-  ConfirmExitAction(MainMenuScreen paramMainMenuScreen) {}
+  ConfirmExitAction(MainMenuScreen menu) {}
   
   public final void execute()
   {

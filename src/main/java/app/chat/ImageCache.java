@@ -54,33 +54,31 @@ public final class ImageCache
       {
         imageCache.remove(new Integer(id));
       }
-      catch (Exception localException1) {}
+      catch (Exception e) {}
       // Bad image data throws here, so nothing is stored and the error is only printed.
       imageCache.put(new Integer(id), Image.createImage(data, 0, data.length));
-      String str = "img" + id;
-      byte[] arrayOfByte = data;
-      RecordStore localRecordStore = null;
+      RecordStore store = null;
       try
       {
         // Record 1 is overwritten when it exists, so the store never holds more than one image.
-        if ((localRecordStore = lib.RecordStore.apenRecordStore(str, true)).getNumRecords() > 0) {
-          localRecordStore.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+        if ((store = lib.RecordStore.apenRecordStore("img" + id, true)).getNumRecords() > 0) {
+          store.setRecord(1, data, 0, data.length);
         } else {
-          localRecordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+          store.addRecord(data, 0, data.length);
         }
       }
-      catch (Exception localException2)
+      catch (Exception e)
       {
-        localException2.printStackTrace();
+        e.printStackTrace();
       }
       finally
       {
-        ViTalk.closeRecordStore(localRecordStore);
+        ViTalk.closeRecordStore(store);
       }
     }
-    catch (Exception localException3)
+    catch (Exception e)
     {
-      localException3.printStackTrace();
+      e.printStackTrace();
     }
   }
   
@@ -92,17 +90,17 @@ public final class ImageCache
       // Bundled resources take priority over downloaded copies.
       image = Image.createImage(id + ".png");
     }
-    catch (IOException localIOException) {}
+    catch (IOException e) {}
     if (image != null) {
       return image;
     }
-    byte[] arrayOfByte = loadRecord("img" + id);
+    byte[] data = loadRecord("img" + id);
     try
     {
       // A null record throws here and is caught, so the method returns null.
-      image = Image.createImage(arrayOfByte, 0, arrayOfByte.length);
+      image = Image.createImage(data, 0, data.length);
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
     return image;
   }
   
@@ -111,15 +109,15 @@ public final class ImageCache
    */
   private static byte[] loadRecord(String name)
   {
-    RecordStore localRecordStore = null;
+    RecordStore store = null;
     try
     {
-      return (localRecordStore = lib.RecordStore.apenRecordStore(name, false)).getRecord(1);
+      return (store = lib.RecordStore.apenRecordStore(name, false)).getRecord(1);
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
     finally
     {
-      ViTalk.closeRecordStore(localRecordStore);
+      ViTalk.closeRecordStore(store);
     }
     return null;
   }

@@ -2,7 +2,7 @@ package app.chat;
 
 public final class OpenAboutAction implements Action
 {
-  OpenAboutAction(MainMenuScreen paramMainMenuScreen) {}
+  OpenAboutAction(MainMenuScreen menu) {}
   
   public final void execute()
   {

@@ -7,9 +7,9 @@ public final class OpenChatAction implements Action
 {
   private GameSession owner;
   
-  OpenChatAction(GameSession paramGameSession)
+  OpenChatAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

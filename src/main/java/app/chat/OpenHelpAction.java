@@ -5,7 +5,7 @@ package app.chat;
  */
 public final class OpenHelpAction implements Action
 {
-  OpenHelpAction(MainMenuScreen paramMainMenuScreen) {}
+  OpenHelpAction(MainMenuScreen menu) {}
   
   public final void execute()
   {

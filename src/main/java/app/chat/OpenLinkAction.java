@@ -7,17 +7,17 @@ public final class OpenLinkAction implements Action
 {
   private Catalog catalog;
   
-  OpenLinkAction(Catalog paramCatalog)
+  OpenLinkAction(Catalog catalog)
   {
-    this.catalog = paramCatalog;
+    this.catalog = catalog;
   }
   
   public final void execute()
   {
     // The selected index must lie within Catalog.entries, or this throws.
-    String str = Catalog.entries[catalog.getSelectedIndex()].name;
-    Message localMessage = new Message(4702, 47);
-    Messages.putString(str, localMessage);
-    Transport.send(localMessage);
+    String name = Catalog.entries[catalog.getSelectedIndex()].name;
+    Message msg = new Message(4702, 47);
+    Messages.putString(name, msg);
+    Transport.send(msg);
   }
 }

@@ -7,9 +7,9 @@ public final class RaiseAction implements Action
 {
   private GameSession owner;
   
-  RaiseAction(GameSession paramGameSession)
+  RaiseAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

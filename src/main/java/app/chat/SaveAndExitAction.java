@@ -8,9 +8,9 @@ public final class SaveAndExitAction implements Action
 {
   private GameSession owner;
   
-  SaveAndExitAction(GameSession paramGameSession)
+  SaveAndExitAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

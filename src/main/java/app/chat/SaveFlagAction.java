@@ -7,9 +7,9 @@ public final class SaveFlagAction implements Action
 {
   private GameSession owner;
   
-  SaveFlagAction(GameSession paramGameSession)
+  SaveFlagAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

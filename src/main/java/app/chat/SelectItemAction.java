@@ -7,9 +7,9 @@ public final class SelectItemAction implements Action
 {
   private MainMenuScreen menu;
   
-  SelectItemAction(MainMenuScreen paramMainMenuScreen)
+  SelectItemAction(MainMenuScreen menu)
   {
-    this.menu = paramMainMenuScreen;
+    this.menu = menu;
   }
   
   public final void execute()

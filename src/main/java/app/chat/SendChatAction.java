@@ -7,9 +7,9 @@ public final class SendChatAction implements Action
 {
   private GameSession owner;
   
-  SendChatAction(GameSession paramGameSession)
+  SendChatAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

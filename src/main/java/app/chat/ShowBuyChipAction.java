@@ -7,9 +7,9 @@ public final class ShowBuyChipAction implements Action
 {
   private GameSession owner;
   
-  ShowBuyChipAction(GameSession paramGameSession)
+  ShowBuyChipAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

@@ -7,9 +7,9 @@ public final class ShowMenuAction implements Action
 {
   private MainMenuScreen menu;
   
-  ShowMenuAction(MainMenuScreen paramMainMenuScreen)
+  ShowMenuAction(MainMenuScreen menu)
   {
-    this.menu = paramMainMenuScreen;
+    this.menu = menu;
   }
   
   public final void execute()

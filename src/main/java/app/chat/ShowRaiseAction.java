@@ -7,9 +7,9 @@ public final class ShowRaiseAction implements Action
 {
   private GameSession owner;
   
-  ShowRaiseAction(GameSession paramGameSession)
+  ShowRaiseAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

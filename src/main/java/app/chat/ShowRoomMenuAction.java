@@ -7,9 +7,9 @@ public final class ShowRoomMenuAction implements Action
 {
   private GameSession owner;
   
-  ShowRoomMenuAction(GameSession paramGameSession)
+  ShowRoomMenuAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()

@@ -5,7 +5,7 @@ package app.chat;
  */
 public final class SignOutAction implements Action
 {
-  SignOutAction(ConfirmExitAction paramConfirmExitAction) {}
+  SignOutAction(ConfirmExitAction confirm) {}
   
   public final void execute()
   {

@@ -35,10 +35,10 @@ public final class StatusBar
   /**
    * The first argument is ignored; the bar always starts at x 0.
    */
-  public final void reset(int paramInt1, int paramInt2)
+  public final void reset(int x, int y)
   {
     this.barX = 0;
-    this.barY = paramInt2;
+    this.barY = y;
     this.focused = false;
   }
   

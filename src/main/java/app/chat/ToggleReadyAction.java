@@ -7,9 +7,9 @@ public final class ToggleReadyAction implements Action
 {
   private GameSession owner;
   
-  ToggleReadyAction(GameSession paramGameSession)
+  ToggleReadyAction(GameSession owner)
   {
-    this.owner = paramGameSession;
+    this.owner = owner;
   }
   
   public final void execute()
