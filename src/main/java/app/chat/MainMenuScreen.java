@@ -64,21 +64,10 @@ public final class MainMenuScreen extends BaseScreen
 	{
 		// Builds a screen here; the constructor then sets instance to itself again.
 		instance = new MainMenuScreen();
-		new Vector();
-		new Vector();
 	}
 
 	public MainMenuScreen()
 	{
-		int[] order = new int[9];
-		order[1] = 1;
-		order[2] = 2;
-		order[3] = 3;
-		order[4] = 4;
-		order[5] = 5;
-		order[6] = 6;
-		order[7] = 7;
-		order[8] = 8;
 		column = 0;
 		row = 0;
 		scrollY = 0;
@@ -134,10 +123,6 @@ public final class MainMenuScreen extends BaseScreen
 	{
 		// Uses the scrolled y for the hit test, while x stays in screen coordinates.
 		int realY = y + Config.scrollOffset;
-		int ti = 0;
-		int tj = 0;
-		int tk = 0;
-		int tl = 0;
 		for (int i = 0; i < pageCount; i++)
 		{
 			int rowI = i / columns;
@@ -536,11 +521,6 @@ public final class MainMenuScreen extends BaseScreen
           super.paint(g);
 // Any exception while drawing the grid is ignored so the commands are still painted.
 try{
-          int ti = 0;
-          int tj = 0;
-          int tk = 0;
-          int tl = 0;
-
                   g.drawImage(logo, logoX, logoY + scrollY, 20);
          
           for (int i = 0; i < pageCount; i++)

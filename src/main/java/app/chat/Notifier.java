@@ -34,7 +34,7 @@ public final class Notifier implements GameListener
 
   private static void say(String text)
   {
-    Display2.getInstance().showMessage(text, (Image) null, 0);
+    Display2.getInstance().showMessage(text, null, 0);
   }
 
   /** Adds a line to the open room, or shows it when no room is open. */

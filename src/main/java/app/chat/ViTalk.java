@@ -48,7 +48,7 @@ public class ViTalk extends MIDlet {
 
     public static void sendSms(String to, String message, Action success, Action failure) {
 
-        Display2.getInstance().showMessage("Sending SMS", (Command) null, (Command) null, (Command) null);
+        Display2.getInstance().showMessage("Sending SMS", null, null, null);
 
         SmsSender s = new SmsSender(message, to, success, failure);
         new lib.Thread(s).start();

@@ -289,7 +289,7 @@ public final class MainCanvas extends Canvas {
             graphics.setFont(this.font);
             // The text is centred on statusText alone, so the trailing dots grow to the right
             // without shifting it.
-            graphics.drawString(new StringBuffer().append(this.statusText).append(this.dots).toString(),
+            graphics.drawString(this.statusText + this.dots,
                     (MainMidlet.screenWidth - this.font.stringWidth(this.statusText)) / 2,
                     MainMidlet.screenHeight - this.font.getHeight() - 6, 0);
         }
@@ -301,7 +301,7 @@ public final class MainCanvas extends Canvas {
         // Cycles through "", ".", "..", "..." and back to "". Calling this outside mode 0 fails,
         // because dots is null there.
         if (this.dots.length() < 3) {
-            this.dots = new StringBuffer().append(this.dots).append(".").toString();
+            this.dots = this.dots + ".";
         } else {
             this.dots = "";
         }

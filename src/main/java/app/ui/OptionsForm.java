@@ -22,15 +22,13 @@ public final class OptionsForm extends Form implements ItemStateListener {
         super(StringTable.strings[113]);
         setItemStateListener(this);
 
-        Object dummy = null;
-
         if (!updateMode) {
             // Entry 0 is a separate leading label, so the numbered entries run from 1 to
             // numberCount.
             String[] numberLabels = new String[numberCount + 1];
             numberLabels[0] = StringTable.strings[98];
             for (int i = 0; i < numberCount; i++) {
-                numberLabels[i + 1] = new StringBuffer().append(StringTable.strings[96]).append(i + 1).toString();
+                numberLabels[i + 1] = StringTable.strings[96] + (i + 1);
             }
             numberChoice = new ChoiceGroup(StringTable.strings[97], ChoiceGroup.POPUP, numberLabels, null);
         }
@@ -49,7 +47,7 @@ public final class OptionsForm extends Form implements ItemStateListener {
         subLabels[2] = StringTable.strings[103];
         subChoice = new ChoiceGroup(StringTable.strings[100], ChoiceGroup.POPUP, subLabels, null);
         valueField = new TextField(StringTable.strings[104], "", 255, TextField.ANY);
-        extraChoice = new ChoiceGroup(new StringBuffer().append(StringTable.strings[117]).append(":").toString(), ChoiceGroup.MULTIPLE, ChoiceLabels.labels, null);
+        extraChoice = new ChoiceGroup(StringTable.strings[117] + ":", ChoiceGroup.MULTIPLE, ChoiceLabels.labels, null);
 
         if (!updateMode) {
             append(numberChoice);
@@ -70,7 +68,7 @@ public final class OptionsForm extends Form implements ItemStateListener {
                 pivotIndex = 2;
             }
 
-            if (selectedAction >= 0 & selectedAction < 4) {
+            if (selectedAction >= 0 && selectedAction < 4) {
                 // Coming back from action 4, the form holds just the leading items plus
                 // extraChoice. The last item is removed, and subChoice and valueField are
                 // restored.

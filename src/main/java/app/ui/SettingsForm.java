@@ -17,13 +17,11 @@ public final class SettingsForm extends Form {
     public SettingsForm() {
         super(StringTable.strings[132]);
 
-        Object dummy = null;
-
         String[] modeLabels = new String[1];
         modeLabels[0] = StringTable.strings[138];
 
         modeChoice = new ChoiceGroup(
-            new StringBuffer().append(StringTable.strings[136]).append(":").toString(),
+            StringTable.strings[136] + ":",
             ChoiceGroup.MULTIPLE, modeLabels, null);
 
         // A single-entry MULTIPLE group acts as a checkbox: index 0 reflects
@@ -37,7 +35,7 @@ public final class SettingsForm extends Form {
         levelLabels[2] = StringTable.strings[171];
 
         levelChoice = new ChoiceGroup(
-            new StringBuffer().append(StringTable.strings[141]).append(":").toString(),
+            StringTable.strings[141] + ":",
             ChoiceGroup.EXCLUSIVE, levelLabels, null);
 
         // levelIndex must lie in 0..2; a value outside the three labels makes setSelectedIndex
@@ -51,7 +49,7 @@ public final class SettingsForm extends Form {
         styleLabels[2] = StringTable.strings[139];
 
         styleChoice = new ChoiceGroup(
-            new StringBuffer().append(StringTable.strings[137]).append(":").toString(),
+            StringTable.strings[137] + ":",
             ChoiceGroup.MULTIPLE, styleLabels, null);
 
         // The three style flags map by position onto the three labels, so reordering the labels
@@ -68,7 +66,7 @@ public final class SettingsForm extends Form {
         }
 
         presetChoice = new ChoiceGroup(
-            new StringBuffer().append(StringTable.strings[135]).append(":").toString(),
+            StringTable.strings[135] + ":",
             ChoiceGroup.POPUP, presetLabels, null);
 
         presetChoice.setSelectedIndex(MainMidlet.presetIndex, true);

@@ -26,7 +26,7 @@ public final class StringTable {
 
             // Stops at the end of the text or after 226 entries, whichever comes first; text left
             // after the last CR is ignored.
-            for (int pos = 0; pos < length & index < strings.length; ++pos) {
+            for (int pos = 0; pos < length && index < strings.length; ++pos) {
                 if (fileContent.charAt(pos) == 13) {
                     // An empty line stores "???".
                     if (lineStart < pos) {

@@ -13,7 +13,5 @@ public final class TaskQueues {
     }
 
     public static void cinitclone() {
-        // This local array is never stored, so the method has no effect.
-        short[] intervals = {30, 60, 120, 180, 240, 300, 360};
     }
 }

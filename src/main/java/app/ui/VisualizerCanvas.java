@@ -73,7 +73,7 @@ public final class VisualizerCanvas extends Canvas implements Runnable {
                     ++this.messageTimer;
                 }
 
-                if (this.messageTimer < 15 & this.message != null) {
+                if (this.messageTimer < 15 && this.message != null) {
                     graphics.setColor(backgroundColor[0], backgroundColor[1], backgroundColor[2]);
                     graphics.fillRect(this.messageX - 3, this.messageY - 3, this.messageWidth + 3, this.messageHeight + 3);
                     graphics.setColor(barColor[0], barColor[1], barColor[2]);
@@ -105,7 +105,7 @@ public final class VisualizerCanvas extends Canvas implements Runnable {
         int action = Utils.keyToAction(keyCode);
         // Any of these actions stops the animation thread (joining it) before handing control to
         // the midlet.
-        if (action == 48 | action == 51 | action == Utils.keySelect) {
+        if (action == 48 || action == 51 || action == Utils.keySelect) {
             stopVisualizer();
             this.midlet.onSelect();
         } else {
@@ -136,10 +136,10 @@ public final class VisualizerCanvas extends Canvas implements Runnable {
                 // Holding this key for three repeats toggles paused and shows the matching
                 // message. While paused, leyPressed ignores keys.
                 if (action == 35) {
-                    if (this.keyRepeatCount == 3 & this.paused) {
+                    if (this.keyRepeatCount == 3 && this.paused) {
                         showMessage(StringTable.strings[160]);
                         this.paused = false;
-                    } else if (this.keyRepeatCount == 3 & !this.paused) {
+                    } else if (this.keyRepeatCount == 3 && !this.paused) {
                         showMessage(StringTable.strings[159]);
                         this.paused = true;
                     }
