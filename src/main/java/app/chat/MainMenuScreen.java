@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Launcher grid of nine page icons with a logo, keyboard and pointer navigation, and a purchase
@@ -160,8 +161,8 @@ public final class MainMenuScreen extends BaseScreen
 	public final boolean handleKeys(boolean[] curKeys, boolean[] keysUp,
 			int[] cameraOffset)
 	{
-		// Key 12 moves up and undoes one row of scroll, but never scrolls past 0.
-		if (curKeys[12])
+		// Up moves up and undoes one row of scroll, but never scrolls past 0.
+		if (curKeys[KEY_UP])
 		{	
 			if(row>0)
 			{
@@ -169,11 +170,11 @@ public final class MainMenuScreen extends BaseScreen
 				if(scrollY<0)
 				scrollY += spacingRow;
 			}
-			curKeys[12] = false;
+			curKeys[KEY_UP] = false;
 		}
-		else if (curKeys[13])
+		else if (curKeys[KEY_DOWN])
 		{
-			// Key 13 moves down only onto an existing cell, and scrolls only while the grid bottom
+			// Down moves down only onto an existing cell, and scrolls only while the grid bottom
 			// is below the limit.
 			if (isValidIndex(row + 1, column))
 			{
@@ -186,24 +187,24 @@ public final class MainMenuScreen extends BaseScreen
 					 scrollY -= spacingRow;
 				}
 			}
-			curKeys[13] = false;
+			curKeys[KEY_DOWN] = false;
 		}
-		else if (curKeys[14])
+		else if (curKeys[KEY_LEFT])
 		{
 			if (column > 0)
 			{
 				column--;
-				curKeys[14] = false;
+				curKeys[KEY_LEFT] = false;
 			}
 		}
-		else if (curKeys[15])
+		else if (curKeys[KEY_RIGHT])
 		{
 			boolean isRight = false;
-			// Key 15 moves right only within the row and onto an existing cell.
+			// Right moves right only within the row and onto an existing cell.
 			if (isValidIndex(row, column + 1) && (column + 1 < columns))
 			{
 				column++;
-				curKeys[15] = false;
+				curKeys[KEY_RIGHT] = false;
 				isRight = true;
 			}
 			if (row == 0 && column == 0)
@@ -283,7 +284,7 @@ public final class MainMenuScreen extends BaseScreen
 			for (byte i = 0; i < pageImages.length; i++)
 			{
 				// Each icon is a 40 by 57 strip cut from one sheet; icon i starts at x = 40 * i.
-				pageImages[i] = Image.createImage(sc, i*40, 0, 40, 42+15,0);
+				pageImages[i] = Image.createImage(sc, i*40, 0, 40, 42+15, Sprite.TRANS_NONE);
 			}
 
 		}
@@ -521,7 +522,7 @@ public final class MainMenuScreen extends BaseScreen
           super.paint(g);
 // Any exception while drawing the grid is ignored so the commands are still painted.
 try{
-                  g.drawImage(logo, logoX, logoY + scrollY, 20);
+                  g.drawImage(logo, logoX, logoY + scrollY, Graphics.TOP | Graphics.LEFT);
          
           for (int i = 0; i < pageCount; i++)
           {
@@ -544,7 +545,7 @@ try{
 
               }
 
-              g.drawImage(pageImage, imgX, imgY, 20);
+              g.drawImage(pageImage, imgX, imgY, Graphics.TOP | Graphics.LEFT);
 
           }
 

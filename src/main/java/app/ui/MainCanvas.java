@@ -3,6 +3,7 @@ package app.ui;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 import lib.Canvas;
 
@@ -75,10 +76,10 @@ public final class MainCanvas extends Canvas {
 
             try {
                 gameAction = getGameAction(keyCode);
-                // Key code 13 is mapped to game action 8. getGameAction can throw on unknown
+                // Key code 13 is mapped to FIRE. getGameAction can throw on unknown
                 // codes, which leaves the action at 0.
                 if (keyCode == 13) {
-                    gameAction = 8;
+                    gameAction = FIRE;
                 }
             } catch (Exception e) {
             }
@@ -117,7 +118,7 @@ public final class MainCanvas extends Canvas {
             try {
                 gameAction = getGameAction(keyCode);
                 if (keyCode == 13) {
-                    gameAction = 8;
+                    gameAction = FIRE;
                 }
             } catch (Exception e) {
             }
@@ -154,7 +155,7 @@ public final class MainCanvas extends Canvas {
             try {
                 gameAction = getGameAction(keyCode);
                 if (keyCode == 13) {
-                    gameAction = 8;
+                    gameAction = FIRE;
                 }
             } catch (Exception e) {
             }
@@ -207,7 +208,7 @@ public final class MainCanvas extends Canvas {
         } else {
             if (this.buffer == null) {
                 // Width and height are swapped on purpose: the panels draw into a rotated buffer.
-                // drawRegion with transform 5 (TRANS_ROT90) turns it back onto the screen.
+                // drawRegion with TRANS_ROT90 turns it back onto the screen.
                 this.buffer = Image.createImage(MainMidlet.screenHeight, MainMidlet.screenWidth);
                 this.bufferGraphics = this.buffer.getGraphics();
             }
@@ -228,7 +229,7 @@ public final class MainCanvas extends Canvas {
             } else {
                 this.midlet.leftPanel.draw(this.bufferGraphics);
                 drawOverlay(this.bufferGraphics);
-                graphics.drawRegion(this.buffer, 0, 0, MainMidlet.screenHeight, MainMidlet.screenWidth, 5, 0, 0, 0);
+                graphics.drawRegion(this.buffer, 0, 0, MainMidlet.screenHeight, MainMidlet.screenWidth, Sprite.TRANS_ROT90, 0, 0, 0);
             }
         }
     }
@@ -241,7 +242,7 @@ public final class MainCanvas extends Canvas {
             } else {
                 this.midlet.rightPanel.draw(this.bufferGraphics);
                 drawOverlay(this.bufferGraphics);
-                graphics.drawRegion(this.buffer, 0, 0, MainMidlet.screenHeight, MainMidlet.screenWidth, 5, 0, 0, 0);
+                graphics.drawRegion(this.buffer, 0, 0, MainMidlet.screenHeight, MainMidlet.screenWidth, Sprite.TRANS_ROT90, 0, 0, 0);
             }
         }
     }
@@ -263,8 +264,7 @@ public final class MainCanvas extends Canvas {
         } catch (Exception e) {
         }
 
-        // These are the MIDP constants face SYSTEM, style PLAIN and size SMALL.
-        this.font = Font.getFont(0, 0, 8);
+        this.font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         this.dots = "";
     }
 

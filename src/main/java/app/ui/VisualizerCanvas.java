@@ -105,11 +105,11 @@ public final class VisualizerCanvas extends Canvas implements Runnable {
         int action = Utils.keyToAction(keyCode);
         // Any of these actions stops the animation thread (joining it) before handing control to
         // the midlet.
-        if (action == 48 || action == 51 || action == Utils.keySelect) {
+        if (action == KEY_NUM0 || action == KEY_NUM3 || action == Utils.keySelect) {
             stopVisualizer();
             this.midlet.onSelect();
         } else {
-            if (action == 42) {
+            if (action == KEY_STAR) {
                 this.midlet.onSpecialKey();
             }
         }
@@ -135,7 +135,7 @@ public final class VisualizerCanvas extends Canvas implements Runnable {
             } else {
                 // Holding this key for three repeats toggles paused and shows the matching
                 // message. While paused, leyPressed ignores keys.
-                if (action == 35) {
+                if (action == KEY_POUND) {
                     if (this.keyRepeatCount == 3 && this.paused) {
                         showMessage(StringTable.strings[160]);
                         this.paused = false;
