@@ -1103,7 +1103,7 @@ public final class CommandDispatcher extends BaseHandler
             final String second = Messages.readString(msg);
             final boolean detailed = Messages.readBoolean(msg);
             final int count = Messages.readInt(msg);
-            final FileInfo[] files2 = new FileInfo[count];
+            final FileInfo[] files = new FileInfo[count];
             if (detailed)
             {
                final String title = Messages.readString(msg);
@@ -1112,23 +1112,23 @@ public final class CommandDispatcher extends BaseHandler
                final int value = Messages.readInt(msg);
                for (int i = 0; i < count; ++i)
                {
-                  files2[i] = new FileInfo();
-                  files2[i].name = Messages.readString(msg);
-                  files2[i].title = Messages.readString(msg);
-                  files2[i].created = Messages.readLong(msg);
-                  files2[i].id = Messages.readLong(msg);
-                  files2[i].data = Messages.readBytes(msg);
+                  files[i] = new FileInfo();
+                  files[i].name = Messages.readString(msg);
+                  files[i].title = Messages.readString(msg);
+                  files[i].created = Messages.readLong(msg);
+                  files[i].id = Messages.readLong(msg);
+                  files[i].data = Messages.readBytes(msg);
                }
-               CommandDispatcher.listener.onFileDetails(files2, first, second, title, time1, time2, value);
+               CommandDispatcher.listener.onFileDetails(files, first, second, title, time1, time2, value);
                return;
             }
             for (int i = 0; i < count; ++i)
             {
-               files2[i] = new FileInfo();
-               files2[i].name = Messages.readString(msg);
-               files2[i].enabled = Messages.readBoolean(msg);
+               files[i] = new FileInfo();
+               files[i].name = Messages.readString(msg);
+               files[i].enabled = Messages.readBoolean(msg);
             }
-            CommandDispatcher.listener.onFileStates(files2, first, second);
+            CommandDispatcher.listener.onFileStates(files, first, second);
             return;
          }
          case 4205:
@@ -1293,20 +1293,20 @@ public final class CommandDispatcher extends BaseHandler
          {
             final String name = Messages.readString(msg);
             final byte[] data = Messages.readBytes(msg);
-            final long timeout2 = Messages.readLong(msg);
+            final long timeout = Messages.readLong(msg);
             final int count = Messages.readInt(msg);
-            final FileInfo[] fileData2 = new FileInfo[count];
+            final FileInfo[] files = new FileInfo[count];
             for (int i = 0; i < count; ++i)
             {
-               fileData2[i] = new FileInfo();
-               fileData2[i].name = Messages.readString(msg);
-               fileData2[i].modified = Messages.readLong(msg);
-               fileData2[i].id = Messages.readLong(msg);
-               fileData2[i].size = Messages.readLong(msg);
-               fileData2[i].data = Messages.readBytes(msg);
-               fileData2[i].order = Messages.readInt(msg);
+               files[i] = new FileInfo();
+               files[i].name = Messages.readString(msg);
+               files[i].modified = Messages.readLong(msg);
+               files[i].id = Messages.readLong(msg);
+               files[i].size = Messages.readLong(msg);
+               files[i].data = Messages.readBytes(msg);
+               files[i].order = Messages.readInt(msg);
             }
-            CommandDispatcher.listener.onFilePreview(name, data, fileData2, timeout2);
+            CommandDispatcher.listener.onFilePreview(name, data, files, timeout);
             return;
          }
          case 4214:
