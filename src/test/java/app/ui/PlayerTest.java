@@ -294,7 +294,7 @@ public class PlayerTest {
 
     @Test
     public void h_stringTableLoadsTheResourceOrQuestionMarks() throws Exception {
-        StringTable.loadStrings();
+        Emulator.onEventThread(midlet, StringTable::loadStrings);
         assertEquals(226, StringTable.strings.length);
         assertEquals("Settings", StringTable.strings[132]);
         assertEquals("Metal", StringTable.strings[195]);
@@ -302,14 +302,14 @@ public class PlayerTest {
         File away = new File(text.getPath() + ".away");
         assertTrue(text.renameTo(away));
         try {
-            StringTable.loadStrings();
+            Emulator.onEventThread(midlet, StringTable::loadStrings);
         } finally {
             assertTrue(away.renameTo(text));
         }
         for (int i = 0; i < 226; i++) {
             assertEquals("?", StringTable.strings[i]);
         }
-        StringTable.loadStrings();
+        Emulator.onEventThread(midlet, StringTable::loadStrings);
     }
 
     /** The column where the panel draws its play-state image holds the stopped or the playing colour. */
